@@ -1,0 +1,7 @@
+package czq.event;
+
+/**
+ * 登陆事件
+ **/
+public class LoginEvent {
+}
