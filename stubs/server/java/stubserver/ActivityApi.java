@@ -116,7 +116,9 @@ class ActivityApi {
             JsonObject me = joined(a, str(u, "id"));
             JsonObject res = new JsonObject();
             res.add("activitys", act);
-            res.add("userCol", Store.pick(me != null ? me : u, "certNo", "gender", "name", "nickName", "tel", "birthday"));
+            JsonObject col = Store.pick(me != null ? me : u, "certNo", "gender", "name", "nickName", "tel", "birthday");
+            col.addProperty("id", str(u, "id"));
+            res.add("userCol", col);
             return ok(res);
         });
 

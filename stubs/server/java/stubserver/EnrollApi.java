@@ -128,7 +128,7 @@ class EnrollApi {
             if (person == null) {
                 return fail("没有该选手");
             }
-            String why = canEnter(st, it, str(person, "id"), person);
+            String why = canEnter(st, it, str(person, "id"));
             if (why != null) {
                 return fail(why);
             }
@@ -152,6 +152,8 @@ class EnrollApi {
             ic.addProperty("sportsEventName", str(ev, "name"));
             ic.addProperty("sportClass", str(ev, "sportClass"));
             ic.addProperty("address", str(ev, "address"));
+            ic.addProperty("clubId", str(en, "clubId"));
+            ic.addProperty("clubName", str(st.byId("clubs", str(en, "clubId")), "name"));
             JsonObject res = new JsonObject();
             res.addProperty("id", str(en, "id"));
             res.add("enrollCol", ec);
@@ -173,7 +175,7 @@ class EnrollApi {
                     return fail("请选择2个成员");
                 }
             }
-            String why = canEnter(st, it, str(d, "id"), null);
+            String why = canEnter(st, it, str(d, "id"));
             if (why != null) {
                 return fail(why);
             }
@@ -204,7 +206,7 @@ class EnrollApi {
                 t.add("members", ids(r.reqData));
                 st.insert("teams", "T", t);
             }
-            String why = canEnter(st, it, str(t, "id"), null);
+            String why = canEnter(st, it, str(t, "id"));
             if (why != null) {
                 return fail(why);
             }
@@ -678,8 +680,8 @@ class EnrollApi {
         return str(person, "id").equals(str(u, "id")) || str(person, "ownerId").equals(str(u, "id"));
     }
 
-    /** Null when the entrant may enter the item, else the reason. */
-    static String canEnter(Store st, JsonObject it, String playerId, JsonObject person) {
+    /** Null when the entrant may enter the item, else the reason (window, duplicate, gender rule). */
+    static String canEnter(Store st, JsonObject it, String playerId) {
         if (it == null) {
             return "没有该项目";
         }
@@ -692,11 +694,21 @@ class EnrollApi {
                 return "已报名该项目";
             }
         }
+        // Gender rule (judgeId 1): 1 men, 2 women, 3 mixed pair, 4 any; teams are not checked.
+        List<String> genders = new ArrayList<>();
+        JsonObject d = st.byId("doubles", playerId);
+        for (String pid : d != null ? new String[]{str(d, "double1Id"), str(d, "double2Id")} : new String[]{playerId}) {
+            JsonObject p = st.byId("users", pid);
+            String g = str(p, "gender");
+            if (p != null && !g.isEmpty()) {
+                genders.add("男".equals(g) ? "1" : "女".equals(g) ? "2" : g);
+            }
+        }
         for (JsonElement e : Store.arr(it, "rule")) {
             JsonObject rule = e.getAsJsonObject();
             String v = str(rule, "judgeValue");
-            if (person != null && "1".equals(str(rule, "judgeId")) && ("1".equals(v) || "2".equals(v))
-                    && !v.equals(str(person, "gender")) && !(v.equals("1") ? "男" : "女").equals(str(person, "gender"))) {
+            if ("1".equals(str(rule, "judgeId")) && (("1".equals(v) || "2".equals(v)) && !genders.stream().allMatch(v::equals)
+                    || "3".equals(v) && genders.size() == 2 && genders.get(0).equals(genders.get(1)))) {
                 return "性别不符合该项目要求";
             }
         }
@@ -747,6 +759,8 @@ class EnrollApi {
         o.addProperty("eventItemStatus", str(it, "status"));
         o.addProperty("isSystemSet", str(it, "isSystemSet"));
         o.addProperty("eventItemId", str(it, "id"));
+        o.addProperty("sportClass", str(st.byId("events", str(it, "sportsEventId")), "sportClass"));
+        o.addProperty("userTel", str(en, "tel").isEmpty() ? str(st.byId("users", str(en, "playerId")), "tel") : str(en, "tel"));
         JsonArray ms = new JsonArray();
         for (String pid : strs(Store.pick(st.byId("teams", str(en, "playerId")), "members"), "members")) {
             JsonObject m = new JsonObject();

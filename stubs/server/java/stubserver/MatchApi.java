@@ -72,6 +72,7 @@ class MatchApi {
             res.add("images", images);
             res.add("unit", Store.arr(e, "units"));
             res.add("prizeInfo", new JsonArray());
+            res.add("rule", Store.arr(e, "rule"));
             List<JsonObject> all = ScheduleApi.reversed(st.where("comments", "sportsEventId", str(e, "id")));
             Paging p = new Paging(all.size(), r.i("currentPage", 1), r.i("pageSize", 10));
             JsonArray page = new JsonArray();

@@ -62,7 +62,7 @@ public class SideLetterBar extends View {
         float singleHeight = (float) getHeight() / LETTERS.length;
         float x = getWidth() / 2f;
         for (int i = 0; i < LETTERS.length; i++) {
-            // Each letter's baseline sits near the bottom of its slot.
+            // Centred in its slot: the baseline is moved down by half the text height.
             float y = singleHeight * i + singleHeight / 2 - (paint.descent() + paint.ascent()) / 2;
             canvas.drawText(LETTERS[i], x, y, paint);
         }
