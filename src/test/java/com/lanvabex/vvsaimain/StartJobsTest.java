@@ -71,4 +71,13 @@ public class StartJobsTest {
         assertTrue(matches.isHidden());
         assertFalse(arenas.isHidden());
     }
+
+    @Test
+    public void withNoServerTheMainScreenStillOpensAndTheListShowsTheNetworkError() throws Exception {
+        server.stop();
+        AppHost.launch();
+        AppHost.awaitNext(3000).findViewById(R.id.imageView2).performClick();
+        CZQMainActivity main = (CZQMainActivity) AppHost.awaitNext(1000);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(main).contains("网络错误，点击重新加载"), 5000));
+    }
 }
