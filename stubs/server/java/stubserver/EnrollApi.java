@@ -65,14 +65,24 @@ class EnrollApi {
         s.route("/enrollList/findEnrollList", enrollList);
         s.route("/enrollList/findEnrollList2Pc", enrollList);
 
-        // The same entries for the organiser's review (EventItemMemberDoubleBean).
+        // The entries waiting for the organiser's review, status 0 (EventItemMemberDoubleBean).
         s.route("/enrollList/findEventitemMember", r -> {
-            List<JsonObject> all = st.where("enrolls", "eventItemId", r.s("eventItemId"));
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject en : st.where("enrolls", "eventItemId", r.s("eventItemId"))) {
+                if ("0".equals(str(en, "status"))) {
+                    all.add(en);
+                }
+            }
             JsonObject it = st.byId("eventItems", r.s("eventItemId"));
             Paging p = new Paging(all.size(), r.i("currentPage", 1), r.i("pageSize", 10));
             JsonArray list = new JsonArray();
             for (JsonObject en : p.slice(all)) {
-                list.add(entryRow(st, en, it));
+                JsonObject row = entryRow(st, en, it);
+                // The review list's rows (A_MembersSingle, A_MembersTeam) read gender, tel and leader.
+                row.addProperty("gender", str(row, "sex"));
+                row.addProperty("tel", str(row, "userTel"));
+                row.addProperty("leader", str(st.byId("teams", str(en, "playerId")), "leader"));
+                list.add(row);
             }
             JsonObject res = p.into(new JsonObject());
             res.add("Members", list);
