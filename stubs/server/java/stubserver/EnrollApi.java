@@ -742,7 +742,9 @@ class EnrollApi {
         }
         en.addProperty("status", "0");
         en.addProperty("isCancel", "0");
-        en.addProperty("clubId", clubId);
+        if (!clubId.isEmpty() || !en.has("clubId")) {
+            en.addProperty("clubId", clubId); // enrolling again sends no club: the entry keeps its own
+        }
         en.addProperty("submitUserId", str(by, "id"));
         en.addProperty("enrollTime", Store.now());
         return en;

@@ -1454,7 +1454,7 @@ public class APIContext {
             // The unitType codes are 1 for host, 3 for join, 2 for undertake and 4 for sponsor.
             // All four kinds go into the single unitList array. Splitting on "," does not trim, so
             // each piece becomes one name exactly as typed.
-            if (!android.text.TextUtils.isEmpty(host) && host.contains(",")) {
+            if (!android.text.TextUtils.isEmpty(host)) {
                 String[] hosts = host.split(",");
                 for (int i=0;i<hosts.length;i++) {
                     JSONObject tmp = new JSONObject();
@@ -1465,7 +1465,7 @@ public class APIContext {
             }
 
             String join = match.getJoin();//参加单位传入字符串，拆分为数组，每一个值都插入到一个json，组成数组传入
-            if (!android.text.TextUtils.isEmpty(join) && join.contains(",")) {
+            if (!android.text.TextUtils.isEmpty(join)) {
                 String[] joins = join.split(",");
                 for (int j=0;j<joins.length;j++) {
                     JSONObject tmp = new JSONObject();
@@ -1476,7 +1476,7 @@ public class APIContext {
             }
 
             String undertake = match.getUndertake();//承办单位传入字符串，拆分为数组，每一个值都插入到一个json组成数组传入
-            if (!android.text.TextUtils.isEmpty(undertake) && undertake.contains(",")) {
+            if (!android.text.TextUtils.isEmpty(undertake)) {
                 String[] unders = undertake.split(",");
                 for (int u=0;u<unders.length;u++) {
                     JSONObject tmp = new JSONObject();
@@ -1487,7 +1487,7 @@ public class APIContext {
             }
 
             String sponsor = match.getSponsor();//赞助单位传入字符串，拆分为数组，每一个值都插入到一个json，组成数组传入
-            if (!android.text.TextUtils.isEmpty(sponsor) && sponsor.contains(",")) {
+            if (!android.text.TextUtils.isEmpty(sponsor)) {
                 String[] spons = sponsor.split(",");
                 for (int s=0;s<spons.length;s++) {
                     JSONObject tmp = new JSONObject();

@@ -306,6 +306,20 @@ public class UserItemInfoBean extends BaseBean {
                 this.lock = lock;
             }
 
+            /**
+             * The same person, whichever reply the entity was built from: ReportAddPlayerActivity keeps
+             * the chosen people in a HashSet that outlives the reloads rebuilding every entity.
+             */
+            @Override
+            public boolean equals(Object o) {
+                return this == o || (o instanceof UserInfoEntity && id != null && id.equals(((UserInfoEntity) o).id));
+            }
+
+            @Override
+            public int hashCode() {
+                return id == null ? 0 : id.hashCode();
+            }
+
             @Override
             public int describeContents() {
                 return 0;
