@@ -546,7 +546,8 @@ class EnrollApi {
                 members.add(m);
             }
             JsonArray managers = new JsonArray();
-            String[][] roles = {{"leader", "1"}, {"coach", "2"}};
+            // roleType is shown as is beside the name, like a member's role.
+            String[][] roles = {{"leader", "领队"}, {"coach", "教练"}};
             for (String[] role : roles) {
                 if (!str(t, role[0]).isEmpty()) {
                     JsonObject m = new JsonObject();
@@ -648,7 +649,8 @@ class EnrollApi {
             }
             JsonObject info = Store.pick(u, "icon", "nickName", "gender", "address");
             String bd = str(u, "birthday");
-            info.addProperty("age", bd.length() >= 4 ? String.valueOf(Integer.parseInt(Store.now().substring(0, 4)) - Integer.parseInt(bd.substring(0, 4))) : "");
+            // The birth date as yyyyMMddHHmmss: the screen takes the first 8 digits and shows the age.
+            info.addProperty("age", bd.length() >= 10 ? bd.substring(0, 10).replace("-", "") + "000000" : "");
             info.addProperty("status", str(u, "ownerId").isEmpty() ? "1" : "0");
             JsonObject res = new JsonObject();
             res.add("userInfo", info);

@@ -58,7 +58,7 @@ class ScheduleApi {
             for (int i = 0; i < draw.size(); i++) {
                 JsonObject e = entrant(st, draw.get(i));
                 JsonObject o = Store.pick(e, "playerId", "name", "icon", "gender", "startLevel", "currentLevel");
-                o.addProperty("orderNo", String.valueOf(i + 1));
+                o.addProperty("orderNo", knockoutPlace(st, stage, draw.get(i)));
                 lot.add(o);
             }
             JsonObject res = new JsonObject();
@@ -126,6 +126,8 @@ class ScheduleApi {
             JsonObject row = fightRow(st, fr[0]);
             merge(row, rubberRow(st, fr[0], fr[1]));
             row.addProperty("raceType", "1");
+            // Photos are uploaded and kept under the rubber's own id.
+            row.add("score_photo", photos(st, r.s("id")));
             return ok(row);
         });
         s.route("/panScore/findPanScore2Pc", r -> {
@@ -440,6 +442,10 @@ class ScheduleApi {
         for (JsonObject g : st.where("groups", "stageId", stageId)) {
             JsonObject o = Store.pick(g, "id", "name", "beginTime");
             List<JsonObject> rows = standings(st, g);
+            if (num(g, "status") == 2) {
+                // A finished group lists its entrants by rank: the screens mark the first outlineCount rows "出线".
+                rows.sort((x, y) -> Integer.compare(num(x, "orderNo"), num(y, "orderNo")));
+            }
             o.addProperty("playerCount", rows.size());
             o.addProperty("outlineCount", g.has("outlineCount") ? num(g, "outlineCount") : 2);
             o.addProperty("raceType", num(it, "raceType"));
@@ -539,6 +545,31 @@ class ScheduleApi {
         return rep;
     }
 
+    /**
+     * The place (名次) an entrant reached in a knockout stage, "" while still open: losing an ended fight of a round
+     * with n fights gives place n + 1, winning the ended last fight gives 1.
+     */
+    static String knockoutPlace(Store st, JsonObject stage, String playerId) {
+        for (JsonObject k : st.where("rounds", "stageId", str(stage, "id"))) {
+            List<JsonObject> fs = st.where("fights", "roundId", str(k, "id"));
+            for (JsonObject f : fs) {
+                int side = playerId.equals(str(f, "p1")) ? 1 : playerId.equals(str(f, "p2")) ? 2 : 0;
+                if (side == 0 || !ENDED.contains(str(f, "status"))) {
+                    continue;
+                }
+                int[] sc = f.has("rubbers") ? rubberScore(f) : score(f);
+                boolean won = side == 1 ? sc[0] > sc[1] : sc[1] > sc[0];
+                if (!won) {
+                    return String.valueOf(fs.size() + 1);
+                }
+                if (fs.size() == 1) {
+                    return "1";
+                }
+            }
+        }
+        return "";
+    }
+
     static boolean matchesStatus(String filter, String status) {
         if (any(filter)) {
             return true;
@@ -567,7 +598,7 @@ class ScheduleApi {
             o.addProperty("gender", str(a, "gender") + ";" + str(b, "gender"));
             o.addProperty("startLevel", str(a, "startLevel"));
             o.addProperty("currentLevel", str(a, "currentLevel"));
-            o.addProperty("memberId", str(d, "double1Id"));
+            o.addProperty("memberId", str(d, "double1Id") + ";" + str(d, "double2Id"));
             o.addProperty("doubleName", str(d, "name"));
             o.addProperty("doubleRealName", str(a, "name") + ";" + str(b, "name"));
             o.addProperty("doubleNickName", str(a, "nickName") + ";" + str(b, "nickName"));
@@ -848,12 +879,17 @@ class ScheduleApi {
         o.addProperty("InningSetName", str(setting(st, "inningSettings", "inningRule", rule), "name"));
         o.addProperty("panScoreId", str(f, "id"));
         o.addProperty("server", "");
+        o.add("score_photo", photos(st, str(f, "id")));
+        return o;
+    }
+
+    /** The photos uploaded to a fight or rubber (matchScoreId). */
+    static JsonArray photos(Store st, String matchScoreId) {
         JsonArray photos = new JsonArray();
-        for (JsonObject img : st.where("fightImages", "matchScoreId", str(f, "id"))) {
+        for (JsonObject img : st.where("fightImages", "matchScoreId", matchScoreId)) {
             photos.add(Store.pick(img, "id", "icon", "sportsEventId", "userId", "raceType"));
         }
-        o.add("score_photo", photos);
-        return o;
+        return photos;
     }
 
     static JsonObject setting(Store st, String table, String key, String value) {

@@ -143,8 +143,11 @@ public class Store {
         return o;
     }
 
+    /** The server's clock runs on Beijing time, which the app reads its times in (Utils.dateFormat). */
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        return f.format(new Date());
     }
 
     static String md5(String s) {

@@ -140,7 +140,7 @@ public class UserInfoActivity extends MyBaseActivity {
                     // unchanged.
                     String ageEx = new StringBuffer(user.getAge().substring(0,8)).insert(4,"-").insert(7,"-").toString(); //反解析时间格式
                     try {
-                        userinfoTvAge.setText(Utils.birthday2Age(ageEx));
+                        userinfoTvAge.setText("" + Utils.birthday2Age(ageEx));
                     } catch (ParseException e) {
                         e.printStackTrace();
                         // An unparsable date blanks the age.
