@@ -47,6 +47,17 @@ public final class AppHost {
         return server;
     }
 
+    /** Destroys the activities started so far, as the host does when the app goes away, and stops the server. */
+    public static void shutDown(StubServer server) {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        started.clear();
+        server.stop();
+    }
+
     /** Starts the activity that the manifest's launcher intent names, the way Android starts the app. */
     public static Activity launch() throws ClassNotFoundException {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -23,7 +23,7 @@ public class AppStart {
             print("first launch", land(AppHost.launch()));
             print("second launch", land(AppHost.launch()));
         } finally {
-            server.stop();
+            AppHost.shutDown(server);
         }
     }
 

@@ -58,7 +58,7 @@ public class MatchJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.shutDown(server);
     }
 
     @Test

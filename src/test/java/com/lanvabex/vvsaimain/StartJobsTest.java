@@ -34,7 +34,7 @@ public class StartJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.shutDown(server);
     }
 
     @Test
