@@ -1,3 +1,4 @@
+/* Part of the stand-in for the app's backend server (see StubServer): not the real server, not part of the app. */
 package stubserver;
 
 import com.google.gson.JsonArray;
