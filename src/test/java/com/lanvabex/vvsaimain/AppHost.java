@@ -1,5 +1,7 @@
 package com.lanvabex.vvsaimain;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,8 +10,12 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.lanvabex.vvsaimain.activity.LoginActivity;
 import com.lanvabex.vvsaimain.constant.NetConstant;
 
 import org.robolectric.Robolectric;
@@ -20,6 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import czq.module.CZQMainActivity;
 import stubserver.StubServer;
 
 /**
@@ -132,5 +139,79 @@ public final class AppHost {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    // ------------------------------------------------------------------ steps a user takes
+
+    /** From the launcher through the guide's enter button to the main screen. */
+    public static CZQMainActivity openMain() throws Exception {
+        launch();
+        awaitNext(3000).findViewById(R.id.imageView2).performClick();
+        return (CZQMainActivity) awaitNext(1000);
+    }
+
+    /** Logs in through the Me tab's avatar and the real login screen; the password of the seeded users is 123456. */
+    public static void logIn(CZQMainActivity main, String account, String password) throws Exception {
+        main.findViewById(R.id.rb_tabbar_me).performClick();
+        idle(100);
+        main.findViewById(R.id.fragment_me_iv_avatar).performClick();
+        LoginActivity login = (LoginActivity) awaitNext(1000);
+        ((EditText) login.findViewById(R.id.login_et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.login_et_password)).setText(password);
+        login.findViewById(R.id.login_tv_login).performClick();
+        assertTrue("logged in as " + account, waitFor(login::isFinishing, 5000));
+    }
+
+    /** Taps the entry with this text in the popup that is showing, and lets the main thread run. */
+    public static void tapInPopup(String text) {
+        idle(100);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        View entry = find(popup.getContentView(), text);
+        assertNotNull(text + " is in the popup", entry);
+        tap(entry);
+        idle(100);
+    }
+
+    /** A finger on this view: the touch goes to it or, when it takes no taps, to the nearest parent that does. */
+    public static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        assertTrue("nothing on screen takes a tap on " + view, target.isClickable());
+        target.performClick();
+    }
+
+    // ------------------------------------------------------------------ what the screen holds
+
+    /** The texts of every row of the list, scrolling it from the top to the end as a reader would. */
+    public static List<String> rowTexts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            idle(20);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                collect(holder.itemView, out);
+            }
+        }
+        return out;
+    }
+
+    /** The view under this one whose text is the given one, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

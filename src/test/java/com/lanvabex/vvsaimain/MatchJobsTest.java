@@ -1,21 +1,21 @@
 package com.lanvabex.vvsaimain;
 
+import static com.lanvabex.vvsaimain.AppHost.openMain;
+import static com.lanvabex.vvsaimain.AppHost.rowTexts;
+import static com.lanvabex.vvsaimain.AppHost.tap;
+import static com.lanvabex.vvsaimain.AppHost.tapInPopup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -229,14 +228,8 @@ public class MatchJobsTest {
 
     // ------------------------------------------------------------------ steps a user takes
 
-    private static CZQMainActivity openMain() throws Exception {
-        AppHost.launch();
-        AppHost.awaitNext(3000).findViewById(R.id.imageView2).performClick();
-        return (CZQMainActivity) AppHost.awaitNext(1000);
-    }
-
     /** From the start to the details of the match with this name, tapping its row on the match tab. */
-    private static MatchDetailsActivity openMatch(String name) throws Exception {
+    static MatchDetailsActivity openMatch(String name) throws Exception {
         CZQMainActivity main = openMain();
         RecyclerView list = (RecyclerView) main.findViewById(R.id.rv_match_list);
         assertTrue(AppHost.waitFor(() -> rows(list).size() > 1, 5000));
@@ -250,27 +243,6 @@ public class MatchJobsTest {
         Activity next = AppHost.awaitNext(1000);
         assertEquals(rows(list).get(position).getId(), next.getIntent().getStringExtra("matchId"));
         return (MatchDetailsActivity) next;
-    }
-
-    /** Taps the entry with this text in the popup that is showing, and lets the main thread run. */
-    private static void tapInPopup(String text) {
-        AppHost.idle(100);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        View entry = find(popup.getContentView(), text);
-        assertNotNull(text + " is in the popup", entry);
-        tap(entry);
-        AppHost.idle(100);
-    }
-
-    /** A finger on this view: the touch goes to it or, when it takes no taps, to the nearest parent that does. */
-    private static void tap(View view) {
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        assertTrue("nothing on screen takes a tap on " + view, target.isClickable());
-        target.performClick();
     }
 
     private static AlertDialog serverDialog() {
@@ -302,48 +274,5 @@ public class MatchJobsTest {
     private static String footer(RecyclerView list) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
         return holder == null ? null : ((TextView) holder.itemView).getText().toString();
-    }
-
-    /** The texts of every row of the list, scrolling it from the top to the end as a reader would. */
-    private static List<String> rowTexts(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            AppHost.idle(20);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            if (holder != null) {
-                collect(holder.itemView, out);
-            }
-        }
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
