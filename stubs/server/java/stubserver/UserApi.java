@@ -90,7 +90,7 @@ class UserApi {
             String code = r.s("loginCode");
             JsonObject u = "2".equals(r.s("reqType")) ? st.byId("users", code) : userByPhone(st, code);
             if (u == null || str(u, "password").isEmpty() || !str(u, "password").equals(r.s("password"))) {
-                return fail("账号或密码错误");
+                return ok(); // a wrong account or password: done, but no session (LoginActivity: "登录失败！")
             }
             return ok(loginResult(st, u));
         });
@@ -179,10 +179,8 @@ class UserApi {
             return ok(res);
         });
 
-        // The update descriptor: the version the server offers, from the seed ("version").
+        // The update descriptor: the version the server offers, from the seed ("version"); StubServer serves its apk.
         s.route("/android/update.js", r -> ok(st.db.getAsJsonObject("version")));
-        // No apk is kept, since the descriptor never offers a newer one.
-        s.route("/android/vsai.apk", r -> null);
     }
 
     static JsonObject userByPhone(Store st, String phone) {

@@ -22,6 +22,10 @@ import com.lanvabex.vvsaimain.utils.LogUtil;
 import com.lanvabex.vvsaimain.utils.UiHelper;
 import com.lanvabex.vvsaimain.view.xEditTextView.XEditText;
 
+import czq.event.LoginEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 绑定账户: 绑定手机号码 和账号间关系
  */
@@ -140,6 +144,7 @@ public class BindAccountActivity extends MyBaseActivity {
                     UiHelper.toast("绑定失败！");
                     AppUser.cleanLoginInfo();
                 }
+                EventBus.getDefault().post(new LoginEvent());
             }
         });
     }

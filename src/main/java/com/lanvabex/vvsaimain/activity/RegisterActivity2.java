@@ -33,8 +33,12 @@ import com.lanvabex.vvsaimain.view.popupWindow.AgePopupWindow;
 import com.lanvabex.vvsaimain.view.popupWindow.AvatarPopupWindow;
 import com.lanvabex.vvsaimain.view.popupWindow.SexPopupWindow;
 
+import czq.event.LoginEvent;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Second registration step: collects avatar, name, nickname, sex and age, and submits them only
@@ -171,6 +175,7 @@ public class RegisterActivity2 extends MyBaseActivity implements AgePopupWindow.
                             loginInfo.setNickName(nickname);
                             loginInfo.setHeadUrl(headUrl);
                             AppUser.saveLoginInfo(loginInfo);
+                            EventBus.getDefault().post(new LoginEvent());
                             finish();
                         }
                     });
