@@ -77,11 +77,12 @@ public class AccountJobsTest {
         SettingActivity settings = openSettings(main);
         settings.findViewById(R.id.setting_rl_update).performClick();
         assertTrue(waitForToast("检查了自家服务器，不需要更新！"));
-        assertNull("no update dialog", ShadowDialog.getLatestDialog());
+        assertNull("neither the main screen's check nor this one offers an update", ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void newerVersionOffersTheUpdateAndDownloadsTheWholePackage() throws Exception {
+        // The installed app is older than the version that the server announces.
         String name = RuntimeEnvironment.getApplication().getPackageName();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(name)
                 .versionCode = 201610010;
@@ -91,12 +92,12 @@ public class AccountJobsTest {
         AlertDialog dialog = latestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        Intent[] install = new Intent[1];
-        assertTrue(waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
-        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        Intent install = awaitStarted(5000);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
         byte[] served = Files.readAllBytes(new File("stubs/server/vsai.apk").toPath());
-        assertArrayEquals(served, Files.readAllBytes(new File(install[0].getData().getPath()).toPath()));
+        assertArrayEquals("the installer gets the whole package", served,
+                Files.readAllBytes(new File(install.getData().getPath()).toPath()));
     }
 
     @Test
@@ -413,7 +414,7 @@ public class AccountJobsTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(AppHost.find(popup.getContentView(), "01000000000"));
         tapInPopup("拨打");
-        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent call = awaitStarted(1000);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(Uri.parse("tel://01000000000"), call.getData());
         tapInPopup("取消");
@@ -476,10 +477,17 @@ public class AccountJobsTest {
 
     /** The next activity the app asked for goes to this one, which is on top (singleTop), as onNewIntent. */
     private static void deliverToTop(Activity top) throws InterruptedException {
+        Intent next = awaitStarted(1000);
+        assertEquals(top.getClass().getName(), next.getComponent().getClassName());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(top, next);
+    }
+
+    /** The next intent that the app started an activity with, waited for (bounded). */
+    private static Intent awaitStarted(long maxMillis) throws InterruptedException {
         Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 1000));
-        assertEquals(top.getClass().getName(), next[0].getComponent().getClassName());
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(top, next[0]);
+        assertTrue(waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                maxMillis));
+        return next[0];
     }
 
     private static void type(Activity screen, int field, String text) {
