@@ -4,7 +4,7 @@ import static com.lanvabex.vvsaimain.AppHost.rowTexts;
 import static com.lanvabex.vvsaimain.AppHost.tap;
 import static com.lanvabex.vvsaimain.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +13,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import com.lanvabex.vvsaimain.activity.MatchGroupStatusListActivity;
 import com.lanvabex.vvsaimain.a_javabean.MatchListBean;
 import com.lanvabex.vvsaimain.constant.NetConstant;
 import com.lanvabex.vvsaimain.utils.ImageUtils;
+import com.google.gson.JsonParser;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.After;
@@ -38,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.IntentServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +51,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -112,6 +114,138 @@ public class FightMediaJobsTest {
         assertEquals("评论(3)", ((TextView) again.findViewById(R.id.baseinfo_match_tv_comment)).getText().toString());
     }
 
+    @Test
+    public void photoGridOpensTheGalleryWhosePreviewPagesThroughThePhotos() throws Exception {
+        GroupFightDetailsActivity fight = openFight(AppHost.openMain(), 3);
+        RecyclerView grid = (RecyclerView) fight.findViewById(R.id.venuesdetails_rv);
+        assertTrue("three of the four photos, then the upload tile",
+                waitFor(() -> loaded(fight) && grid.getAdapter().getItemCount() == 4, 5000));
+
+        tap(tile(grid, 1));
+        GalleryActivity gallery = (GalleryActivity) AppHost.awaitNext(1000);
+        assertEquals(Arrays.asList("/fight/F4_1.jpg", "/fight/F4_2.jpg", "/fight/F4_3.jpg", "/fight/F4_4.jpg"),
+                gallery.getIntent().getStringArrayListExtra(GalleryActivity.GALLERYIMGS));
+        RecyclerView tiles = inner(gallery.findViewById(R.id.venuesgallery_urv));
+        assertTrue(waitFor(() -> tiles.getAdapter().getItemCount() == 4 && tiles.findViewHolderForAdapterPosition(1) != null, 5000));
+
+        tap(tile(tiles, 1));
+        ImagePreviewActivity preview = (ImagePreviewActivity) AppHost.awaitNext(1000);
+        TextView title = (TextView) preview.findViewById(R.id.top_title);
+        assertEquals("2/4", title.getText().toString());
+        assertEquals("no delete in the gallery", View.GONE, preview.findViewById(R.id.top_delete).getVisibility());
+        ((ViewPager) preview.findViewById(R.id.image_preview_vp)).setCurrentItem(3);
+        AppHost.idle(100);
+        assertEquals("4/4", title.getText().toString());
+
+        fight.findViewById(R.id.venuesdetails_rl_more).performClick();
+        GalleryActivity more = (GalleryActivity) AppHost.awaitNext(1000);
+        assertEquals(4, more.getIntent().getStringArrayListExtra(GalleryActivity.GALLERYIMGS).size());
+    }
+
+    @Test
+    public void photosPickedInTheGalleryAreUploadedToTheFight() throws Exception {
+        CZQMainActivity main = AppHost.openMain();
+        AppHost.logIn(main, "13800000001", "123456");
+        GroupFightDetailsActivity fight = openFight(main, 0);
+        RecyclerView grid = (RecyclerView) fight.findViewById(R.id.venuesdetails_rv);
+        assertTrue("only the upload tile", waitFor(() -> loaded(fight) && grid.getAdapter().getItemCount() == 1, 5000));
+        tap(tile(grid, 0));
+        ImageUpLoadActivity upload = (ImageUpLoadActivity) AppHost.awaitNext(1000);
+
+        upload.findViewById(R.id.image_upload_tv_up).performClick();
+        AppHost.idle(100);
+        assertEquals("请添加至少一张图片！", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView picked = (RecyclerView) upload.findViewById(R.id.image_upload_rv);
+        for (int added = 1; added <= 2; added++) {
+            int count = added + 1;
+            tap(tile(picked, added - 1));
+            AppHost.tapInPopup("从相册选择");
+            answerPick(upload, picture("photo" + added));
+            assertTrue(waitFor(() -> picked.getAdapter().getItemCount() == count, 5000));
+        }
+
+        upload.findViewById(R.id.image_upload_tv_up).performClick();
+        runStartedServices();
+        assertTrue(waitFor(upload::isFinishing, 5000));
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
+
+        GroupFightDetailsActivity again = reopen(0);
+        RecyclerView photos = (RecyclerView) again.findViewById(R.id.venuesdetails_rv);
+        assertTrue(waitFor(() -> loaded(again) && photos.getAdapter().getItemCount() == 3, 5000));
+        again.findViewById(R.id.venuesdetails_rl_more).performClick();
+        GalleryActivity gallery = (GalleryActivity) AppHost.awaitNext(1000);
+        List<String> shown = gallery.getIntent().getStringArrayListExtra(GalleryActivity.GALLERYIMGS);
+        assertEquals(2, shown.size());
+        for (String path : shown) {
+            assertTrue(path + " is kept by the server", fetch(NetConstant.getImageUrl(path)).length > 0);
+        }
+    }
+
+    @Test
+    public void shareSavesAScreenshotAndHandsItToTheChosenPlatform() throws Exception {
+        GroupFightDetailsActivity fight = openFight(AppHost.openMain(), 0);
+        assertTrue(waitFor(() -> loaded(fight), 5000));
+        File folder = new File(ImageUtils.savePath);
+        int before = screenshots(folder).length;
+
+        fight.findViewById(R.id.details_groupmatch_tv_share).performClick();
+        assertTrue(waitFor(() -> popup() != null && popup().isShowing(), 5000));
+        File[] shots = screenshots(folder);
+        assertEquals("one screenshot written", before + 1, shots.length);
+        for (File shot : shots) {
+            assertTrue(shot.length() > 0);
+        }
+
+        AppHost.tapInPopup("微信");
+        assertTrue(waitFor(() -> "Wechat分享失败！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue("the popup closes", waitFor(() -> !popup().isShowing(), 5000));
+    }
+
+    @Test
+    public void theNamedAccountReplacesAPlayersAvatarByALongPress() throws Exception {
+        CZQMainActivity main = AppHost.openMain();
+        AppHost.logIn(main, "13900000001", "123456");
+        GroupFightDetailsActivity fight = openFight(main, 0);
+        assertTrue(waitFor(() -> loaded(fight), 5000));
+        assertEquals("", fightField("F1", "icon1"));
+
+        fight.findViewById(R.id.details_groupmatch_iv_avatar1).performLongClick();
+        AppHost.tapInPopup("从相册选择");
+        answerPick(fight, picture("avatar"));
+        ShadowActivity.IntentForResult crop = shadowOf(fight).getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        // The crop writes its square back to the picked file, which is already square.
+        shadowOf(fight).receiveResult(crop.intent, Activity.RESULT_OK, null);
+
+        assertTrue("the server holds the new avatar", waitFor(() -> !fightField("F1", "icon1").isEmpty(), 5000));
+        assertTrue(fetch(NetConstant.getImageUrl(fightField("F1", "icon1"))).length > 0);
+        assertEquals("the other player keeps his", "", fightField("F1", "icon2"));
+    }
+
+    // ------------------------------------------------------------------ rules the jobs rest on
+
+    @Test
+    public void aPlainUsersLongPressOnAnAvatarOpensNothing() throws Exception {
+        CZQMainActivity main = AppHost.openMain();
+        AppHost.logIn(main, "13800000001", "123456");
+        GroupFightDetailsActivity fight = openFight(main, 0);
+        assertTrue(waitFor(() -> loaded(fight), 5000));
+        fight.findViewById(R.id.details_groupmatch_iv_avatar1).performLongClick();
+        fight.findViewById(R.id.details_groupmatch_iv_avatar2).performLongClick();
+        AppHost.idle(100);
+        assertNull(popup());
+    }
+
+    @Test
+    public void uploadingAsksAGuestToLogIn() throws Exception {
+        GroupFightDetailsActivity fight = openFight(AppHost.openMain(), 0);
+        RecyclerView grid = (RecyclerView) fight.findViewById(R.id.venuesdetails_rv);
+        assertTrue(waitFor(() -> loaded(fight) && grid.getAdapter().getItemCount() == 1, 5000));
+        tap(tile(grid, 0));
+        assertTrue(AppHost.awaitNext(1000) instanceof LoginActivity);
+    }
+
     // ------------------------------------------------------------------ steps a user takes
 
     private GroupFightLoopListActivity fightList;
@@ -146,9 +280,43 @@ public class FightMediaJobsTest {
     /** Taps the fight at this row of the group's fight list, which is still open under the details. */
     private GroupFightDetailsActivity reopen(int row) throws Exception {
         RecyclerView fights = inner(fightList.findViewById(R.id.activity_grouplist_status_urv));
-        assertTrue(waitFor(() -> fights.getAdapter().getItemCount() > row && fights.findViewHolderForAdapterPosition(row) != null, 5000));
+        assertTrue(waitFor(() -> fights.getAdapter().getItemCount() > row, 5000));
+        fights.scrollToPosition(row);
+        AppHost.idle(100);
         tap(fights.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_match_grouplist_rl));
         return (GroupFightDetailsActivity) AppHost.awaitNext(1000);
+    }
+
+    /** The phone's gallery app answers the pick with this picture. */
+    private static void answerPick(Activity activity, File picture) {
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** A small picture in the phone's picture folder. */
+    private static File picture(String name) throws Exception {
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        File file = new File(folder, name + ".png");
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, name.hashCode() & 0xFFFFFF);
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    /** Runs the services the app asked to start, in one instance as Android does while the service has work. */
+    private static void runStartedServices() throws Exception {
+        IntentService service = null;
+        int startId = 0;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (service == null) {
+                service = Robolectric.buildIntentService(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(IntentService.class), next).create().get();
+            }
+            service.onStartCommand(next, 0, ++startId);
+        }
     }
 
     private static RecyclerView inner(View ultimate) {
@@ -172,5 +340,52 @@ public class FightMediaJobsTest {
     /** The fight's own data has come in: the title shows both sides. */
     private static boolean loaded(GroupFightDetailsActivity fight) {
         return ((TextView) fight.findViewById(R.id.details_groupmatch_tv_title)).getText().toString().contains(" vs ");
+    }
+    private static View tile(RecyclerView grid, int position) {
+        grid.scrollToPosition(position);
+        AppHost.idle(50);
+        return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_small_iv);
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static File[] screenshots(File folder) {
+        File[] files = folder.listFiles((dir, name) -> name.endsWith(".jpg"));
+        return files == null ? new File[0] : files;
+    }
+
+    // ------------------------------------------------------------------ what the server holds
+
+    /** A field of the fight as the server answers it now. */
+    private String fightField(String fight, String field) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(NetConstant.GetMainUrl() + "/panScore/findSingPanScore2Pc").openConnection();
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(("id=" + fight).getBytes(StandardCharsets.UTF_8));
+            }
+            String json = new String(read(http), StandardCharsets.UTF_8);
+            return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("result").get(field).getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static byte[] fetch(String url) throws Exception {
+        return read((HttpURLConnection) new URL(url).openConnection());
+    }
+
+    private static byte[] read(HttpURLConnection http) throws Exception {
+        assertEquals(200, http.getResponseCode());
+        try (InputStream in = http.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        }
     }
 }
