@@ -28,6 +28,7 @@ import com.lanvabex.vvsaimain.activity.ImageUpLoadActivity;
 import com.lanvabex.vvsaimain.activity.LoginActivity;
 import com.lanvabex.vvsaimain.activity.MatchGroupStatusListActivity;
 import com.lanvabex.vvsaimain.a_javabean.MatchListBean;
+import com.lanvabex.vvsaimain.a_javabean.MatchScoreListBean;
 import com.lanvabex.vvsaimain.constant.NetConstant;
 import com.lanvabex.vvsaimain.utils.ImageUtils;
 import com.google.gson.JsonParser;
@@ -51,19 +52,24 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
 import czq.base.CZQBaseRecyclerViewAdapter;
 import czq.module.CZQMainActivity;
 import czq.module.match.ui.activity.MatchDetailsActivity;
+import czq.module.match.ui.activity.MatchScoreListActivity;
 import stubserver.StubServer;
 
 /**
  * J32–J36 on a fight's details screen (comments, gallery and preview, photo upload, screenshot share, the avatar
- * change of the one named account), each reached from the app's start through a match's schedule.
+ * change of the one named account), each reached from the app's start through a match's schedule, and J37 the match's
+ * results board; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FightMediaJobsTest {
@@ -223,7 +229,73 @@ public class FightMediaJobsTest {
         assertEquals("the other player keeps his", "", fightField("F1", "icon2"));
     }
 
+    @Test
+    public void resultsBoardCountsTheFightsByStatusAndPagesThroughThem() throws Exception {
+        MatchScoreListActivity board = openBoard();
+        assertTrue(waitFor(() -> scores(board).size() == 10, 5000));
+        assertEquals(Arrays.asList("总场 22", "待开赛 12", "进行中 2", "已结束 8"), statusTabs(board));
+
+        RecyclerView list = (RecyclerView) board.findViewById(R.id.rv_matchscore_list);
+        scrollToEnd(list);
+        assertTrue("load more appends page 2", waitFor(() -> scores(board).size() == 20, 5000));
+        scrollToEnd(list);
+        assertTrue(waitFor(() -> scores(board).size() == 22, 5000));
+        assertTrue(rowTexts(list).contains("男子双打"));
+        scrollToEnd(list);
+        assertTrue(waitFor(() -> "没有更多了".equals(footer(list)), 5000));
+        assertEquals("past the last page nothing is added", 22, scores(board).size());
+
+        board.findViewById(R.id.ing_rb).performClick();
+        assertTrue(waitFor(() -> scores(board).size() == 2, 5000));
+        assertEquals(Arrays.asList("3", "3"), column(board, MatchScoreListBean.ResultEntity.MatchColEntity::getStatus));
+        board.findViewById(R.id.end_rb).performClick();
+        assertTrue(waitFor(() -> scores(board).size() == 8, 5000));
+        assertTrue(rowTexts(list).contains("已结束"));
+    }
+
     // ------------------------------------------------------------------ rules the jobs rest on
+    @Test
+    public void boardFiltersNarrowTogetherAndAllClearsOnlyItsOwn() throws Exception {
+        MatchScoreListActivity board = openBoard();
+        assertTrue(waitFor(() -> scores(board).size() == 10, 5000));
+
+        board.findViewById(R.id.arena_rb).performClick();
+        AppHost.tapInPopup("第3桌");
+        assertTrue(waitFor(() -> scores(board).size() == 3, 5000));
+        assertEquals(Arrays.asList("总场 3", "待开赛 1", "进行中 1", "已结束 1"), statusTabs(board));
+        board.findViewById(R.id.ing_rb).performClick();
+        assertTrue(waitFor(() -> scores(board).size() == 1, 5000));
+        assertEquals("3", scores(board).get(0).getTableNo());
+        board.findViewById(R.id.arena_rb).performClick();
+        AppHost.tapInPopup("全部");
+        assertTrue("the status stays", waitFor(() -> scores(board).size() == 2, 5000));
+
+        board.findViewById(R.id.sum_rb).performClick();
+        assertTrue(waitFor(() -> scores(board).size() == 10, 5000));
+        board.findViewById(R.id.stage_rb).performClick();
+        AppHost.tapInPopup("淘汰赛");
+        assertTrue(waitFor(() -> scores(board).size() == 3, 5000));
+        assertEquals(Arrays.asList("2", "2", "2"), column(board, MatchScoreListBean.ResultEntity.MatchColEntity::getMatchType));
+        board.findViewById(R.id.event_rb).performClick();
+        AppHost.tapInPopup("男子双打");
+        assertTrue("no knockout in the doubles", waitFor(() -> AppHost.texts(board).contains("暂无数据"), 5000));
+        assertTrue(scores(board).isEmpty());
+
+        board.findViewById(R.id.stage_rb).performClick();
+        AppHost.tapInPopup("全部");
+        assertTrue(waitFor(() -> scores(board).size() == 6, 5000));
+        assertEquals(6, Collections.frequency(column(board, MatchScoreListBean.ResultEntity.MatchColEntity::getEventItemName), "男子双打"));
+        board.findViewById(R.id.event_rb).performClick();
+        AppHost.tapInPopup("全部");
+        assertTrue(waitFor(() -> scores(board).size() == 10, 5000));
+        board.findViewById(R.id.date_rb).performClick();
+        AppHost.tapInPopup("2026-12-15");
+        assertTrue(waitFor(() -> "总场 12".equals(statusTabs(board).get(0)), 5000));
+        for (String time : column(board, MatchScoreListBean.ResultEntity.MatchColEntity::getPreBeginTime)) {
+            assertTrue(time, time.startsWith("2026-12-15"));
+        }
+    }
+
 
     @Test
     public void aPlainUsersLongPressOnAnAvatarOpensNothing() throws Exception {
@@ -269,22 +341,35 @@ public class FightMediaJobsTest {
         tap(items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.eventdetails_tv));
         MatchGroupStatusListActivity stages = (MatchGroupStatusListActivity) AppHost.awaitNext(1000);
 
-        RecyclerView groups = inner(stages.findViewById(R.id.fragment_group_list_urv));
-        assertTrue(waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0
-                && groups.findViewHolderForAdapterPosition(0) != null, 5000));
-        tap(groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_match_grouplist_info_rl));
+        // The stage tabs come with the server's answer, and each tab loads its groups.
+        assertTrue(waitFor(() -> row(stages, R.id.fragment_group_list_urv, 0) != null, 5000));
+        tap(row(stages, R.id.fragment_group_list_urv, 0).findViewById(R.id.item_match_grouplist_info_rl));
         fightList = (GroupFightLoopListActivity) AppHost.awaitNext(1000);
         return reopen(row);
     }
 
     /** Taps the fight at this row of the group's fight list, which is still open under the details. */
     private GroupFightDetailsActivity reopen(int row) throws Exception {
-        RecyclerView fights = inner(fightList.findViewById(R.id.activity_grouplist_status_urv));
-        assertTrue(waitFor(() -> fights.getAdapter().getItemCount() > row, 5000));
-        fights.scrollToPosition(row);
-        AppHost.idle(100);
-        tap(fights.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_match_grouplist_rl));
+        assertTrue(waitFor(() -> row(fightList, R.id.activity_grouplist_status_urv, row) != null, 5000));
+        tap(row(fightList, R.id.activity_grouplist_status_urv, row).findViewById(R.id.item_match_grouplist_rl));
         return (GroupFightDetailsActivity) AppHost.awaitNext(1000);
+    }
+
+    /** Match tab → the match row's 成绩 link. */
+    private static MatchScoreListActivity openBoard() throws Exception {
+        CZQMainActivity main = AppHost.openMain();
+        RecyclerView matches = (RecyclerView) main.findViewById(R.id.rv_match_list);
+        assertTrue(waitFor(() -> matchPosition(matches, MATCH) >= 0, 5000));
+        int position = matchPosition(matches, MATCH);
+        matches.scrollToPosition(position);
+        AppHost.idle(100);
+        tap(matches.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_result));
+        return (MatchScoreListActivity) AppHost.awaitNext(1000);
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.idle(100);
     }
 
     /** The phone's gallery app answers the pick with this picture. */
@@ -323,6 +408,18 @@ public class FightMediaJobsTest {
         return ((UltimateRecyclerView) ultimate).mRecyclerView;
     }
 
+    /** The row at this position of the list with this id (on the first page of the screen), once it is there. */
+    private static View row(Activity activity, int listId, int position) {
+        View list = activity.findViewById(listId);
+        if (list == null || inner(list).getAdapter() == null || inner(list).getAdapter().getItemCount() <= position) {
+            return null;
+        }
+        inner(list).scrollToPosition(position);
+        AppHost.idle(50);
+        RecyclerView.ViewHolder holder = inner(list).findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
     @SuppressWarnings("unchecked")
     private static int matchPosition(RecyclerView list, String name) {
         List<MatchListBean.ResultEntity.EventsEntity> rows =
@@ -341,6 +438,35 @@ public class FightMediaJobsTest {
     private static boolean loaded(GroupFightDetailsActivity fight) {
         return ((TextView) fight.findViewById(R.id.details_groupmatch_tv_title)).getText().toString().contains(" vs ");
     }
+    @SuppressWarnings("unchecked")
+    private static List<MatchScoreListBean.ResultEntity.MatchColEntity> scores(MatchScoreListActivity board) {
+        RecyclerView list = (RecyclerView) board.findViewById(R.id.rv_matchscore_list);
+        return new ArrayList<>(((CZQBaseRecyclerViewAdapter<MatchScoreListBean.ResultEntity.MatchColEntity>)
+                list.getAdapter()).getItems());
+    }
+
+    private static List<String> column(MatchScoreListActivity board,
+                                       Function<MatchScoreListBean.ResultEntity.MatchColEntity, String> field) {
+        List<String> out = new ArrayList<>();
+        for (MatchScoreListBean.ResultEntity.MatchColEntity row : scores(board)) {
+            out.add(field.apply(row));
+        }
+        return out;
+    }
+
+    private static String footer(RecyclerView list) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return holder == null ? null : ((TextView) holder.itemView).getText().toString();
+    }
+
+    private static List<String> statusTabs(MatchScoreListActivity board) {
+        List<String> out = new ArrayList<>();
+        for (int id : new int[]{R.id.sum_rb, R.id.wait_rb, R.id.ing_rb, R.id.end_rb}) {
+            out.add(((TextView) board.findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
     private static View tile(RecyclerView grid, int position) {
         grid.scrollToPosition(position);
         AppHost.idle(50);
