@@ -13,19 +13,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lanvabex.vvsaimain.activity.ClubDetailsActivity;
 import com.lanvabex.vvsaimain.activity.GroupFightDetailsActivity;
 import com.lanvabex.vvsaimain.activity.LoginActivity;
-import com.lanvabex.vvsaimain.activity.MyCheckActivity;
 import com.lanvabex.vvsaimain.activity.MyCheckPeopleActivity;
 import com.lanvabex.vvsaimain.activity.MyCheckSingleInfoActivity;
 import com.lanvabex.vvsaimain.activity.MyMatchActivity;
@@ -43,7 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import czq.module.CZQMainActivity;
@@ -100,9 +101,10 @@ public class MeJobsTest {
         assertFalse("an ended item offers no action", texts(rowWith(singles, "2026山城羽毛球邀请赛")).contains("退赛"));
 
         tap(AppHost.find(rowWith(singles, "2026重庆乒乓球公开赛"), "退赛"));
-        assertTrue("the reloaded row offers to enrol again",
-                waitFor(() -> texts(rowWith(singles, "2026重庆乒乓球公开赛")).contains("再次报名"), 5000));
+        assertTrue("the reloaded list offers to enrol again", waitFor(() -> rowTexts(singles).contains("再次报名"), 5000));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        row = texts(rowWith(singles, "2026重庆乒乓球公开赛"));
+        assertTrue(row.toString(), row.contains("再次报名") && !row.contains("已通过"));
 
         tap(AppHost.find(rowWith(singles, "2026重庆乒乓球公开赛"), "再次报名"));
         Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -130,7 +132,7 @@ public class MeJobsTest {
         assertTrue(waitFor(() -> rowTexts(fights).contains("待开赛"), 5000));
         List<String> texts = rowTexts(fights);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("李强", "3 : 0", "陈杰", "3 : 1", "赵磊", "3 : 2", "周涛")));
-        assertFalse("only my own fights", texts.contains("明明") || texts.contains("徐明"));
+        assertEquals("my four fights in the item", 4, Collections.frequency(texts, "张伟"));
 
         tap(AppHost.find(rowWith(fights, "李强"), "3 : 0"));
         Intent fight = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -157,7 +159,8 @@ public class MeJobsTest {
         RecyclerView fights = pageList(details, R.id.myscoredetails_list_viewpager, 0, R.id.mymatch_urv);
         assertTrue(waitFor(() -> rowTexts(fights).contains("陈杰"), 5000));
         List<String> texts = rowTexts(fights);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张伟", "赵磊", "陈杰")));
+        assertEquals("my six singles fights: " + texts, 6, Collections.frequency(texts, "李强"));
+        assertTrue(texts.containsAll(Arrays.asList("张伟", "赵磊", "陈杰")));
     }
 
     @Test
@@ -243,6 +246,7 @@ public class MeJobsTest {
 
         decideOnInfoScreen(people, entries, "周涛(1)", R.id.mychecksingle_tv_pass);
         decideOnInfoScreen(people, entries, "徐明(1)", R.id.mychecksingle_tv_refuse);
+        assertTrue(rowTexts(entries).contains("马超(1)"));
 
         tap(rowWith(entries, "马超(1)").findViewById(R.id.item_mycheck_cb_check));
         tap(people.findViewById(R.id.mycheckpeople_tv_pass));
@@ -267,7 +271,8 @@ public class MeJobsTest {
         assertFalse(AppHost.find(list, "已同意").isEnabled());
 
         RecyclerView clubs = list(open(main, R.id.fragment_me_tv_club), R.id.fragment_club_urv);
-        assertTrue("the club counts the new member", waitFor(() -> rowTexts(clubs).contains("4"), 5000));
+        assertTrue("the club counts the new member",
+                waitFor(() -> rowTexts(clubs).equals(Arrays.asList("山城乒乓俱乐部", "乒乓球", "渝中区", "4")), 5000));
     }
 
     // ------------------------------------------------------------------ steps a user takes
@@ -340,7 +345,7 @@ public class MeJobsTest {
     }
 
     private static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView list(Activity activity, int listId) {
@@ -371,7 +376,7 @@ public class MeJobsTest {
     }
 
     private static List<String> texts(View row) {
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         collect(row, out);
         return out;
     }
@@ -380,8 +385,8 @@ public class MeJobsTest {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
-            out.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
