@@ -144,7 +144,8 @@ public class MeJobsTest {
     public void myRecordCountsWinsAndLossesAndASwipeOpensTheFights() throws Exception {
         FragmentActivity record = (FragmentActivity) openMeEntry("13800000003", R.id.fragment_me_tv_score);
         View single = page(record, R.id.myscore_vp, 0);
-        assertTrue(waitFor(() -> single.findViewById(R.id.fragment_myscore_ll).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(waitFor(() -> !text(single, R.id.fragment_myscore_tv_win).isEmpty(), 5000));
+        assertEquals(View.VISIBLE, single.findViewById(R.id.fragment_myscore_ll).getVisibility());
         assertEquals("2", text(single, R.id.fragment_myscore_tv_win));
         assertEquals("4", text(single, R.id.fragment_myscore_tv_lose));
         assertEquals("0", text(single, R.id.fragment_myscore_tv_quit));
