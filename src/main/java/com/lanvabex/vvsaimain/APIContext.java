@@ -1186,7 +1186,7 @@ public class APIContext {
                 // With type 1 the level name comes from UiHelper.transNumber. Any other type sends
                 // the plain int, so the name is a string in one case and a number in the other.
                 if (type == 1) {
-                    lv.put("name", UiHelper.transNumber(i + 1));//转大写
+                    lv.put("name", UiHelper.transNumber(i));//转大写
                 } else {
                     lv.put("name", i + 1);
                 }
