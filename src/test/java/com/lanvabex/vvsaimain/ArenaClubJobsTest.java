@@ -1,6 +1,8 @@
 package com.lanvabex.vvsaimain;
 
 import static com.lanvabex.vvsaimain.AppHost.openMain;
+import static com.lanvabex.vvsaimain.AppHost.rowTexts;
+import static com.lanvabex.vvsaimain.AppHost.tapInPopup;
 import static com.lanvabex.vvsaimain.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +20,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvabex.vvsaimain.a_javabean.MatchListBean;
+import com.lanvabex.vvsaimain.a_javabean.VenuesBean;
 import com.lanvabex.vvsaimain.activity.CityPickerActivity;
+import com.lanvabex.vvsaimain.activity.GalleryActivity;
+import com.lanvabex.vvsaimain.activity.VenuesDetailsActivity;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +35,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import czq.base.CZQBaseRecyclerViewAdapter;
 import czq.module.CZQMainActivity;
+import czq.module.arena.ArenaListFragmentCZQ;
+import me.yokeyword.fragmentation.SupportFragment;
 import stubserver.StubServer;
 
 /**
@@ -117,6 +126,51 @@ public class ArenaClubJobsTest {
         assertEquals("成都市", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
     }
 
+    @Test
+    public void venueListFiltersBySportAndByCityPickedOnTheArenaTab() throws Exception {
+        CZQMainActivity main = openMain();
+        View tab = showTab(main, R.id.rb_tabbar_arena, ArenaListFragmentCZQ.class);
+        RecyclerView list = (RecyclerView) tab.findViewById(R.id.rv_arena_list);
+        assertTrue(AppHost.waitFor(() -> venueNames(list).size() == 4, 5000));
+        assertTrue(rowTexts(list).contains("重庆市 渝中区 体育路1号"));
+
+        tab.findViewById(R.id.tv_type).performClick();
+        tapInPopup("网球");
+        assertTrue(AppHost.waitFor(() -> venueNames(list).equals(Arrays.asList("重庆奥体中心", "成都网球中心")), 5000));
+        assertEquals("网球", label(tab, R.id.tv_type));
+
+        pickCity(main, tab, "重庆市");
+        assertTrue(AppHost.waitFor(() -> venueNames(list).equals(Arrays.asList("重庆奥体中心")), 5000));
+        assertEquals("重庆市", label(tab, R.id.tv_location));
+        assertEquals("the sport stays chosen", "网球", label(tab, R.id.tv_type));
+
+        pickCity(main, tab, "所有地区");
+        assertTrue(AppHost.waitFor(() -> venueNames(list).size() == 2, 5000));
+        assertEquals("所有地区", label(tab, R.id.tv_location));
+    }
+
+    @Test
+    public void venueDetailsShowTheVenueAndItsPhotosOpenTheGallery() throws Exception {
+        VenuesDetailsActivity details = openVenue(openMain(), "重庆奥体中心");
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(details).contains("羽毛球与网球场地。"), 5000));
+        List<String> texts = AppHost.texts(details);
+        for (String shown : new String[]{"重庆奥体中心", "地址：重庆市 九龙坡区 奥体路2号", "电话：023-60000002", "营业时间：09:00-21:00"}) {
+            assertTrue(shown, texts.contains(shown));
+        }
+        assertEquals("2", label(details.getWindow().getDecorView(), R.id.venuesdetails_tv_pic));
+        RecyclerView photos = (RecyclerView) details.findViewById(R.id.venuesdetails_rv);
+        assertEquals("two photos and the upload tile", 3, photos.getAdapter().getItemCount());
+
+        tap(photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_small_iv));
+        Activity gallery = AppHost.awaitNext(1000);
+        assertTrue(gallery instanceof GalleryActivity);
+        assertEquals(Arrays.asList("/upload/A2_1.jpg", "/upload/A2_2.jpg"), gallery.getIntent().getStringArrayListExtra("galleryimgs"));
+        assertEquals(2, ((UltimateRecyclerView) gallery.findViewById(R.id.venuesgallery_urv)).getAdapter().getItemCount());
+
+        tap(details.findViewById(R.id.venuesdetails_rl_more));
+        assertTrue("the more row opens the gallery too", AppHost.awaitNext(1000) instanceof GalleryActivity);
+    }
+
     // ------------------------------------------------------------------ steps a user takes
 
     /** The screen that asked for a result gets the one the closed screen set, as Android hands it over. */
@@ -125,6 +179,51 @@ public class ArenaClubJobsTest {
         ShadowActivity shadow = shadowOf(closed);
         shadowOf(caller).receiveResult(closed.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         AppHost.idle(100);
+    }
+
+    /** Shows the tab of the main screen and returns its fragment's view. */
+    private static View showTab(CZQMainActivity main, int tabId, Class<? extends SupportFragment> fragment) {
+        main.findViewById(tabId).performClick();
+        AppHost.idle(100);
+        return main.findFragment(fragment).getView();
+    }
+
+    /** Picks the city (or 所有地区) through the tab's city label and the city picker. */
+    private static void pickCity(CZQMainActivity main, View tab, String city) throws Exception {
+        tab.findViewById(R.id.tv_location).performClick();
+        CityPickerActivity picker = (CityPickerActivity) AppHost.awaitNext(1000);
+        RecyclerView cities = (RecyclerView) picker.findViewById(R.id.rv_all_city);
+        assertTrue(AppHost.waitFor(() -> cities.getAdapter() != null, 5000));
+        if ("所有地区".equals(city)) {
+            tap(picker.findViewById(R.id.citypicker_tv_all));
+        } else {
+            tapRow(cities, city);
+        }
+        handBack(main, picker);
+    }
+
+    /** From the arena tab to the details of the venue with this name, tapping its row. */
+    private static VenuesDetailsActivity openVenue(CZQMainActivity main, String name) throws Exception {
+        View tab = showTab(main, R.id.rb_tabbar_arena, ArenaListFragmentCZQ.class);
+        RecyclerView list = (RecyclerView) tab.findViewById(R.id.rv_arena_list);
+        assertTrue(AppHost.waitFor(() -> venueNames(list).contains(name), 5000));
+        tapRow(list, name);
+        return (VenuesDetailsActivity) AppHost.awaitNext(1000);
+    }
+
+    /** Scrolls the list to the row showing this text and taps it there. */
+    private static void tapRow(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            AppHost.idle(20);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            View found = holder == null ? null : AppHost.find(holder.itemView, text);
+            if (found != null) {
+                tap(found);
+                return;
+            }
+        }
+        throw new AssertionError(text + " is in no row");
     }
 
     /** A finger down on (or up from) the letter's slot of the letter bar. */
@@ -154,6 +253,18 @@ public class ArenaClubJobsTest {
         cities.scrollToPosition(0);
         AppHost.idle(50);
         return (TextView) cities.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_located_city);
+    }
+
+    private static String label(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> venueNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object row : ((CZQBaseRecyclerViewAdapter<?>) list.getAdapter()).getItems()) {
+            names.add(((VenuesBean.ResultEntity.ArenasEntity) row).getName());
+        }
+        return names;
     }
 
     @SuppressWarnings("unchecked")
