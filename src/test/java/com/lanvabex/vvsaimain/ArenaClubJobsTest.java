@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +26,10 @@ import com.lanvabex.vvsaimain.a_javabean.MatchListBean;
 import com.lanvabex.vvsaimain.a_javabean.VenuesBean;
 import com.lanvabex.vvsaimain.activity.CityPickerActivity;
 import com.lanvabex.vvsaimain.activity.GalleryActivity;
+import com.lanvabex.vvsaimain.activity.ImageUpLoadActivity;
+import com.lanvabex.vvsaimain.activity.LoginActivity;
+import com.lanvabex.vvsaimain.constant.NetConstant;
+import com.lanvabex.vvsaimain.intentService.ImageUploadIntentService;
 import com.lanvabex.vvsaimain.activity.VenuesDetailsActivity;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
@@ -30,10 +37,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,6 +56,7 @@ import java.util.List;
 import czq.base.CZQBaseRecyclerViewAdapter;
 import czq.module.CZQMainActivity;
 import czq.module.arena.ArenaListFragmentCZQ;
+import javax.imageio.ImageIO;
 import me.yokeyword.fragmentation.SupportFragment;
 import stubserver.StubServer;
 
@@ -171,6 +187,45 @@ public class ArenaClubJobsTest {
         assertTrue("the more row opens the gallery too", AppHost.awaitNext(1000) instanceof GalleryActivity);
     }
 
+    @Test
+    public void uploadedVenuePhotosAreKeptByTheServerAndShownOnTheNextVisit() throws Exception {
+        CZQMainActivity main = openMain();
+        VenuesDetailsActivity details = openVenue(main, "重庆市体育馆");
+        RecyclerView photos = (RecyclerView) details.findViewById(R.id.venuesdetails_rv);
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(details).contains("可容纳48张球台的综合馆。"), 5000));
+        assertEquals("no photos yet: only the upload tile", 1, photos.getAdapter().getItemCount());
+        tap(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_small_iv));
+        LoginActivity login = (LoginActivity) AppHost.awaitNext(1000);
+        ((EditText) login.findViewById(R.id.login_et_account)).setText("13800000003");
+        ((EditText) login.findViewById(R.id.login_et_password)).setText("123456");
+        login.findViewById(R.id.login_tv_login).performClick();
+        assertTrue(AppHost.waitFor(login::isFinishing, 5000));
+
+        tap(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_small_iv));
+        ImageUpLoadActivity upload = (ImageUpLoadActivity) AppHost.awaitNext(1000);
+        upload.findViewById(R.id.image_upload_tv_up).performClick();
+        AppHost.idle(100);
+        assertEquals("请添加至少一张图片！", ShadowToast.getTextOfLatestToast());
+        RecyclerView picked = (RecyclerView) upload.findViewById(R.id.image_upload_rv);
+        pickFromGallery(upload, picked, imageFile("first.png", Color.RED));
+        pickFromGallery(upload, picked, imageFile("second.png", Color.BLUE));
+        assertEquals("two photos and the add tile", 3, picked.getAdapter().getItemCount());
+
+        upload.findViewById(R.id.image_upload_tv_up).performClick();
+        runStartedServices();
+        assertTrue(AppHost.waitFor(upload::isFinishing, 5000));
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
+
+        VenuesDetailsActivity again = openVenue(main, "重庆市体育馆");
+        assertTrue(AppHost.waitFor(() -> "2".equals(label(again.getWindow().getDecorView(), R.id.venuesdetails_tv_pic)), 5000));
+        RecyclerView shown = (RecyclerView) again.findViewById(R.id.venuesdetails_rv);
+        assertEquals(3, shown.getAdapter().getItemCount());
+        tap(again.findViewById(R.id.venuesdetails_rl_more));
+        for (String path : AppHost.awaitNext(1000).getIntent().getStringArrayListExtra("galleryimgs")) {
+            assertTrue("the server serves " + path, imageSize(path) > 0);
+        }
+    }
+
     // ------------------------------------------------------------------ steps a user takes
 
     /** The screen that asked for a result gets the one the closed screen set, as Android hands it over. */
@@ -226,6 +281,31 @@ public class ArenaClubJobsTest {
         throw new AssertionError(text + " is in no row");
     }
 
+    /** Taps the add tile, chooses the gallery in the popup, and the gallery app hands back this file. */
+    private static void pickFromGallery(Activity screen, RecyclerView tiles, File image) throws Exception {
+        int before = tiles.getAdapter().getItemCount();
+        tiles.scrollToPosition(before - 1);
+        AppHost.idle(50);
+        tap(tiles.findViewHolderForAdapterPosition(before - 1).itemView.findViewById(R.id.item_small_iv));
+        tapInPopup("从相册选择");
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        assertTrue(AppHost.waitFor(() -> tiles.getAdapter().getItemCount() == before + 1, 5000));
+    }
+
+    /** Runs the services the app started, as Android does: one instance takes each start in turn. */
+    private static void runStartedServices() {
+        ServiceController<ImageUploadIntentService> service = null;
+        Intent next;
+        for (int start = 1; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; start++) {
+            if (service == null) {
+                service = Robolectric.buildService(ImageUploadIntentService.class, next).create();
+            }
+            service.withIntent(next).startCommand(0, start);
+        }
+    }
+
     /** A finger down on (or up from) the letter's slot of the letter bar. */
     private static void touchLetter(View bar, String letter, int action) {
         float y = bar.getHeight() * (LETTERS.indexOf(letter) + 0.5f) / LETTERS.length();
@@ -253,6 +333,31 @@ public class ArenaClubJobsTest {
         cities.scrollToPosition(0);
         AppHost.idle(50);
         return (TextView) cities.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_located_city);
+    }
+
+    /** A small picture file, as the phone's gallery holds them. */
+    private File imageFile(String name, int color) throws Exception {
+        BufferedImage picture = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                picture.setRGB(x, y, color);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        ImageIO.write(picture, "png", file);
+        return file;
+    }
+
+    /** How many bytes the server gives for an image path, asked for as the app's image loader does. */
+    private static int imageSize(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(NetConstant.getImageUrl(path)).openConnection();
+        int size = 0;
+        try (InputStream in = connection.getInputStream()) {
+            while (in.read() != -1) {
+                size++;
+            }
+        }
+        return size;
     }
 
     private static String label(View screen, int id) {
