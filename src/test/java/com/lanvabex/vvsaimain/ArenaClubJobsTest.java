@@ -17,14 +17,19 @@ import android.os.SystemClock;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanvabex.vvsaimain.a_javabean.ClubsListBean;
 import com.lanvabex.vvsaimain.a_javabean.MatchListBean;
 import com.lanvabex.vvsaimain.a_javabean.VenuesBean;
 import com.lanvabex.vvsaimain.activity.CityPickerActivity;
+import com.lanvabex.vvsaimain.activity.ClubDetailsActivity;
+import com.lanvabex.vvsaimain.activity.ClubPeoplesActivity;
 import com.lanvabex.vvsaimain.activity.GalleryActivity;
 import com.lanvabex.vvsaimain.activity.ImageUpLoadActivity;
 import com.lanvabex.vvsaimain.activity.LoginActivity;
@@ -56,6 +61,7 @@ import java.util.List;
 import czq.base.CZQBaseRecyclerViewAdapter;
 import czq.module.CZQMainActivity;
 import czq.module.arena.ArenaListFragmentCZQ;
+import czq.module.club.ClubFragmentListCZQ;
 import javax.imageio.ImageIO;
 import me.yokeyword.fragmentation.SupportFragment;
 import stubserver.StubServer;
@@ -226,6 +232,79 @@ public class ArenaClubJobsTest {
         }
     }
 
+    @Test
+    public void clubListFiltersByCityPickedOnTheClubTabAndBySport() throws Exception {
+        CZQMainActivity main = openMain();
+        View tab = showTab(main, R.id.rb_tabbar_club, ClubFragmentListCZQ.class);
+        RecyclerView list = (RecyclerView) tab.findViewById(R.id.rv_club_list);
+        assertTrue(AppHost.waitFor(() -> clubNames(list).size() == 3, 5000));
+        List<String> texts = rowTexts(list);
+        for (String shown : new String[]{"山城乒乓俱乐部", "乒乓球", "渝中区", "3", "蓉城网球俱乐部", "武侯区"}) {
+            assertTrue(shown, texts.contains(shown));
+        }
+
+        pickCity(main, tab, "重庆市");
+        assertTrue(AppHost.waitFor(() -> clubNames(list).equals(Arrays.asList("山城乒乓俱乐部", "巴渝羽毛球会")), 5000));
+        assertEquals("重庆市", label(tab, R.id.tv_location));
+        tab.findViewById(R.id.tv_type).performClick();
+        tapInPopup("羽毛球");
+        assertTrue(AppHost.waitFor(() -> clubNames(list).equals(Arrays.asList("巴渝羽毛球会")), 5000));
+        assertEquals("羽毛球", label(tab, R.id.tv_type));
+        assertEquals("the city stays chosen", "重庆市", label(tab, R.id.tv_location));
+    }
+
+    @Test
+    public void clubDetailsShowTheClubPageByPageAndItsMembersList() throws Exception {
+        ClubDetailsActivity details = openClub(openMain(), "山城乒乓俱乐部");
+        View page = clubPage(details, "山城乒乓俱乐部");
+        List<String> texts = AppHost.texts(details);
+        for (String shown : new String[]{"群主：张伟", "运动类型：乒乓球", "常用地点：重庆市 渝中区", "成员：3", "重庆乒乓球爱好者的俱乐部。", "申请加入"}) {
+            assertTrue(shown, texts.contains(shown));
+        }
+        RecyclerView faces = (RecyclerView) page.findViewById(R.id.fragment_club_details_rv);
+        assertEquals("the applicant is not shown among the members", 3, faces.getAdapter().getItemCount());
+
+        ViewPager pager = (ViewPager) details.findViewById(R.id.pager);
+        pager.setCurrentItem(1);
+        assertTrue("a swipe shows the next club of the list", clubPage(details, "巴渝羽毛球会") != null);
+        pager.setCurrentItem(0);
+        AppHost.idle(100);
+
+        tap(page.findViewById(R.id.club_details_ll2));
+        Activity people = AppHost.awaitNext(1000);
+        assertTrue(people instanceof ClubPeoplesActivity);
+        RecyclerView members = ((UltimateRecyclerView) people.findViewById(R.id.clubpeoples_urv)).mRecyclerView;
+        assertTrue(AppHost.waitFor(() -> rowTexts(members).contains("阿杰"), 5000));
+        List<String> rows = rowTexts(members);
+        for (String shown : new String[]{"小伟", "群主一", "强子", "二", "三"}) {
+            assertTrue(shown, rows.contains(shown));
+        }
+        assertFalse(rows.contains("磊哥"));
+    }
+
+    @Test
+    public void applyingToJoinAClubIsSentOnceAndTheButtonStaysDisabledOnReload() throws Exception {
+        CZQMainActivity main = openMain();
+        AppHost.logIn(main, "13800000004", "123456");
+        ClubDetailsActivity details = openClub(main, "山城乒乓俱乐部");
+        Button apply = (Button) clubPage(details, "山城乒乓俱乐部").findViewById(R.id.fragment_club_details_status);
+        assertEquals("申请加入", apply.getText().toString());
+        touch(apply);
+        assertTrue(AppHost.waitFor(() -> "已申请加入".equals(apply.getText().toString()), 5000));
+        assertEquals("已申请加入！", ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isEnabled());
+        int toasts = ShadowToast.shownToastCount();
+        touch(apply);
+        AppHost.idle(500);
+        assertEquals("a second tap does nothing", toasts, ShadowToast.shownToastCount());
+
+        ClubDetailsActivity again = openClub(main, "山城乒乓俱乐部");
+        Button reloaded = (Button) clubPage(again, "山城乒乓俱乐部").findViewById(R.id.fragment_club_details_status);
+        assertTrue(AppHost.waitFor(() -> "已申请加入".equals(reloaded.getText().toString()), 5000));
+        assertFalse(reloaded.isEnabled());
+        assertTrue("pending, not yet a member", AppHost.texts(again).contains("成员：3"));
+    }
+
     // ------------------------------------------------------------------ steps a user takes
 
     /** The screen that asked for a result gets the one the closed screen set, as Android hands it over. */
@@ -306,6 +385,28 @@ public class ArenaClubJobsTest {
         }
     }
 
+    /** From the club tab to the details of the club with this name, tapping its row. */
+    private static ClubDetailsActivity openClub(CZQMainActivity main, String name) throws Exception {
+        View tab = showTab(main, R.id.rb_tabbar_club, ClubFragmentListCZQ.class);
+        RecyclerView list = (RecyclerView) tab.findViewById(R.id.rv_club_list);
+        assertTrue(AppHost.waitFor(() -> clubNames(list).contains(name), 5000));
+        tapRow(list, name);
+        ClubDetailsActivity details = (ClubDetailsActivity) AppHost.awaitNext(1000);
+        assertTrue(AppHost.waitFor(() -> clubPage(details, name) != null, 5000));
+        return details;
+    }
+
+    /** A real finger on the view: down and up, which a disabled view ignores. */
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppHost.idle(200);
+    }
+
     /** A finger down on (or up from) the letter's slot of the letter bar. */
     private static void touchLetter(View bar, String letter, int action) {
         float y = bar.getHeight() * (LETTERS.indexOf(letter) + 0.5f) / LETTERS.length();
@@ -362,6 +463,27 @@ public class ArenaClubJobsTest {
 
     private static String label(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The page of the club details pager that shows this club (loaded), or null. */
+    private static View clubPage(ClubDetailsActivity details, String name) {
+        ViewPager pager = (ViewPager) details.findViewById(R.id.pager);
+        AppHost.idle(20);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (name.equals(label(page, R.id.fragment_club_details_name))) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> clubNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object row : ((CZQBaseRecyclerViewAdapter<?>) list.getAdapter()).getItems()) {
+            names.add(((ClubsListBean.ResultEntity.ClubsEntity) row).getName());
+        }
+        return names;
     }
 
     private static List<String> venueNames(RecyclerView list) {
