@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -30,12 +32,19 @@ import com.lanvabex.vvsaimain.a_javabean.VenuesBean;
 import com.lanvabex.vvsaimain.activity.CityPickerActivity;
 import com.lanvabex.vvsaimain.activity.ClubDetailsActivity;
 import com.lanvabex.vvsaimain.activity.ClubPeoplesActivity;
+import com.lanvabex.vvsaimain.activity.CreateActivitys1;
+import com.lanvabex.vvsaimain.activity.CreateClubActivity;
+import com.lanvabex.vvsaimain.activity.CreateClubLevelActivity;
+import com.lanvabex.vvsaimain.activity.CreateClubModuleText;
+import com.lanvabex.vvsaimain.activity.InvitedActivity;
 import com.lanvabex.vvsaimain.activity.GalleryActivity;
 import com.lanvabex.vvsaimain.activity.ImageUpLoadActivity;
 import com.lanvabex.vvsaimain.activity.LoginActivity;
 import com.lanvabex.vvsaimain.constant.NetConstant;
 import com.lanvabex.vvsaimain.intentService.ImageUploadIntentService;
 import com.lanvabex.vvsaimain.activity.VenuesDetailsActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.After;
@@ -47,11 +56,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -305,6 +316,103 @@ public class ArenaClubJobsTest {
         assertTrue("pending, not yet a member", AppHost.texts(again).contains("成员：3"));
     }
 
+    @Test
+    public void creatingAClubChecksEachFieldAndTheServerKeepsItsLevelsNamedAsChosen() throws Exception {
+        CZQMainActivity main = openMain();
+        AppHost.logIn(main, "13800000004", "123456");
+        CreateClubActivity create = openCreateClub(main);
+        assertCreateRefused(create, "logo不能为空！");
+        chooseLogo(create);
+        assertCreateRefused(create, "俱乐部名称不能为空！");
+        ((EditText) create.findViewById(R.id.activity2_name)).setText("山城网球会");
+        assertCreateRefused(create, "请选择城市！");
+        chooseCity(create, "重庆市");
+        assertEquals("重庆市", label(create.getWindow().getDecorView(), R.id.activity2_tv_loc));
+        assertCreateRefused(create, "请至少选择一个项目！");
+
+        tap(create.findViewById(R.id.activity2_sports));
+        CreateActivitys1 sports = (CreateActivitys1) AppHost.awaitNext(1000);
+        sports.findViewById(R.id.create_activity1_next).performClick();
+        AppHost.idle(100);
+        assertEquals("请至少选择一项运动！", ShadowToast.getTextOfLatestToast());
+        tickSport(create, sports, "网球");
+        assertEquals("网球,", label(create.getWindow().getDecorView(), R.id.activity2_tv_sports));
+
+        assertCreateRefused(create, "请选择档位名称！");
+        tap(create.findViewById(R.id.activity2_levelname));
+        AppHost.idle(100);
+        assertEquals("请先选择档位！", ShadowToast.getTextOfLatestToast());
+        chooseLevels(create, "分为三档", R.id.create_levle_abc);
+        assertEquals("使用ABC作为档位", label(create.getWindow().getDecorView(), R.id.activity2_tv_levelname));
+
+        assertCreateRefused(create, "请填写项目简介！");
+        tap(create.findViewById(R.id.activity2_info));
+        CreateClubModuleText intro = (CreateClubModuleText) AppHost.awaitNext(1000);
+        intro.findViewById(R.id.club_module_tv_confirm).performClick();
+        AppHost.idle(100);
+        assertEquals("请输入俱乐部简介", ShadowToast.getTextOfLatestToast());
+        ((EditText) intro.findViewById(R.id.club_module_et_input)).setText("周末打网球。");
+        intro.findViewById(R.id.club_module_tv_confirm).performClick();
+        handBack(create, intro);
+
+        create.findViewById(R.id.create_club_next).performClick();
+        InvitedActivity invite = (InvitedActivity) AppHost.awaitNext(5000);
+        assertTrue(create.isFinishing());
+        JsonObject club = storedClub("山城网球会");
+        assertEquals(club.get("id").getAsString(), invite.getIntent().getStringExtra("clubId"));
+        assertEquals(Arrays.asList("一", "二", "三"), levelNames(club));
+        assertEquals("500100", club.get("cityCode").getAsString());
+        assertEquals("周末打网球。", club.get("introduction").getAsString());
+        assertTrue("the server serves the uploaded logo", imageSize(club.get("icon").getAsString()) > 0);
+
+        // With nobody ticked the invite button reads 跳过 and only closes the screen.
+        assertEquals("跳过", label(invite.getWindow().getDecorView(), R.id.invited_tv_confirm));
+        invite.findViewById(R.id.invited_tv_confirm).performClick();
+        assertTrue(invite.isFinishing());
+
+        CreateClubActivity second = openCreateClub(main);
+        fillClubForm(second, "巴渝网球会", R.id.create_levle_123);
+        second.findViewById(R.id.create_club_next).performClick();
+        assertTrue(AppHost.awaitNext(5000) instanceof InvitedActivity);
+        assertEquals(Arrays.asList("1", "2", "3"), levelNames(storedClub("巴渝网球会")));
+        assertEquals("nobody was invited to the first club", 1, storedClub("山城网球会").getAsJsonArray("members").size());
+    }
+
+    @Test
+    public void invitedPeopleJoinTheNewClubAtItsLowestLevel() throws Exception {
+        CZQMainActivity main = openMain();
+        AppHost.logIn(main, "13800000004", "123456");
+        CreateClubActivity create = openCreateClub(main);
+        fillClubForm(create, "山城网球会", R.id.create_levle_abc);
+        create.findViewById(R.id.create_club_next).performClick();
+        InvitedActivity invite = (InvitedActivity) AppHost.awaitNext(5000);
+        RecyclerView people = ((UltimateRecyclerView) invite.findViewById(R.id.invited_urv_list)).mRecyclerView;
+        assertTrue(AppHost.waitFor(() -> rowTexts(people).contains("芳芳"), 5000));
+
+        ((EditText) invite.findViewById(R.id.search_et_search)).setText("阿");
+        assertTrue(AppHost.waitFor(() -> rowTexts(people).equals(Arrays.asList("阿", "阿杰")), 5000));
+        tapRow(people, "阿杰");
+        assertEquals("确定", label(invite.getWindow().getDecorView(), R.id.invited_tv_confirm));
+        tapRow(people, "阿杰");
+        assertEquals("untick: nobody to invite", "跳过", label(invite.getWindow().getDecorView(), R.id.invited_tv_confirm));
+        tapRow(people, "阿杰");
+        invite.findViewById(R.id.invited_tv_confirm).performClick();
+        assertTrue(AppHost.waitFor(invite::isFinishing, 5000));
+        assertEquals("发送邀请成功！", ShadowToast.getTextOfLatestToast());
+
+        showTab(main, R.id.rb_tabbar_club, ClubFragmentListCZQ.class);
+        main.findFragment(ClubFragmentListCZQ.class).onRefresh(); // the user pulls the list down
+        ClubDetailsActivity details = openClub(main, "山城网球会");
+        assertTrue(AppHost.texts(details).contains("成员：2"));
+        tap(clubPage(details, "山城网球会").findViewById(R.id.club_details_ll2));
+        Activity members = AppHost.awaitNext(1000);
+        RecyclerView rows = ((UltimateRecyclerView) members.findViewById(R.id.clubpeoples_urv)).mRecyclerView;
+        assertTrue(AppHost.waitFor(() -> rowTexts(rows).contains("阿杰"), 5000));
+        List<String> texts = rowTexts(rows);
+        assertTrue(texts.contains("群主一"));
+        assertEquals("the lowest of three levels", "三", texts.get(texts.indexOf("阿杰") - 1));
+    }
+
     // ------------------------------------------------------------------ steps a user takes
 
     /** The screen that asked for a result gets the one the closed screen set, as Android hands it over. */
@@ -407,6 +515,86 @@ public class ArenaClubJobsTest {
         AppHost.idle(200);
     }
 
+    /** Club tab, then its add button (logged in) to the club form. */
+    private static CreateClubActivity openCreateClub(CZQMainActivity main) throws Exception {
+        View tab = showTab(main, R.id.rb_tabbar_club, ClubFragmentListCZQ.class);
+        tap(tab.findViewById(R.id.fragment_fab));
+        return (CreateClubActivity) AppHost.awaitNext(1000);
+    }
+
+    private static void fillClubForm(CreateClubActivity create, String name, int naming) throws Exception {
+        chooseLogo(create);
+        ((EditText) create.findViewById(R.id.activity2_name)).setText(name);
+        chooseCity(create, "重庆市");
+        tap(create.findViewById(R.id.activity2_sports));
+        tickSport(create, (CreateActivitys1) AppHost.awaitNext(1000), "网球");
+        chooseLevels(create, "分为三档", naming);
+        tap(create.findViewById(R.id.activity2_info));
+        CreateClubModuleText intro = (CreateClubModuleText) AppHost.awaitNext(1000);
+        ((EditText) intro.findViewById(R.id.club_module_et_input)).setText("周末打网球。");
+        intro.findViewById(R.id.club_module_tv_confirm).performClick();
+        handBack(create, intro);
+    }
+
+    private static void assertCreateRefused(CreateClubActivity create, String toast) {
+        create.findViewById(R.id.create_club_next).performClick();
+        AppHost.idle(100);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertFalse(create.isFinishing());
+    }
+
+    /** The first preset logo: the app saves and uploads it; waits until its upload spinner is gone. */
+    private static void chooseLogo(CreateClubActivity create) throws Exception {
+        tap(create.findViewById(R.id.completeteaminfo_iv_avatar1));
+        assertTrue(AppHost.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog instanceof ProgressDialog && !dialog.isShowing()
+                    && "图片上传中".equals(String.valueOf(shadowOf((ProgressDialog) dialog).getMessage()));
+        }, 5000));
+    }
+
+    private static void chooseCity(Activity form, String city) throws Exception {
+        tap(form.findViewById(R.id.activity2_loc));
+        CityPickerActivity picker = (CityPickerActivity) AppHost.awaitNext(1000);
+        RecyclerView cities = (RecyclerView) picker.findViewById(R.id.rv_all_city);
+        assertTrue(AppHost.waitFor(() -> cities.getAdapter() != null, 5000));
+        tapRow(cities, city);
+        handBack(form, picker);
+    }
+
+    /** On the sport picker: ticks the sport and confirms, back to the club form. */
+    private static void tickSport(Activity form, CreateActivitys1 sports, String sport) throws Exception {
+        RecyclerView grid = (RecyclerView) sports.findViewById(R.id.create_activity1_rv);
+        assertTrue(AppHost.waitFor(() -> rowTexts(grid).contains(sport), 5000));
+        for (int position = 0; position < grid.getAdapter().getItemCount(); position++) {
+            View cell = grid.findViewHolderForAdapterPosition(position).itemView;
+            if (AppHost.find(cell, sport) != null) {
+                tap(cell.findViewById(R.id.item_type_cb));
+            }
+        }
+        sports.findViewById(R.id.create_activity1_next).performClick();
+        handBack(form, sports);
+    }
+
+    /** The level count from the bottom sheet, then the level naming screen (ABC or 123). */
+    private static void chooseLevels(CreateClubActivity create, String count, int naming) throws Exception {
+        tap(create.findViewById(R.id.activity2_level));
+        AppHost.idle(100);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(AppHost.find(sheet.getWindow().getDecorView(), count));
+        AppHost.idle(100);
+        assertFalse(sheet.isShowing());
+        assertEquals(count, label(create.getWindow().getDecorView(), R.id.activity2_tv_level));
+        tap(create.findViewById(R.id.activity2_levelname));
+        CreateClubLevelActivity levels = (CreateClubLevelActivity) AppHost.awaitNext(1000);
+        tap(levels.findViewById(naming));
+        List<String> rows = rowTexts((RecyclerView) levels.findViewById(R.id.create_levle_rv));
+        assertEquals(naming == R.id.create_levle_abc ? Arrays.asList("第一档", "A", "第二档", "B", "第三档", "C")
+                : Arrays.asList("第一档", "1", "第二档", "2", "第三档", "3"), rows);
+        levels.findViewById(R.id.create_club_next).performClick();
+        handBack(create, levels);
+    }
+
     /** A finger down on (or up from) the letter's slot of the letter bar. */
     private static void touchLetter(View bar, String letter, int action) {
         float y = bar.getHeight() * (LETTERS.indexOf(letter) + 0.5f) / LETTERS.length();
@@ -459,6 +647,29 @@ public class ArenaClubJobsTest {
             }
         }
         return size;
+    }
+
+    /** The club as the server stand-in keeps it (its state, read as it holds it). */
+    private JsonObject storedClub(String name) throws Exception {
+        Field storeField = StubServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(server);
+        Field dbField = store.getClass().getDeclaredField("db");
+        dbField.setAccessible(true);
+        for (JsonElement club : ((JsonObject) dbField.get(store)).getAsJsonArray("clubs")) {
+            if (name.equals(club.getAsJsonObject().get("name").getAsString())) {
+                return club.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("the server has no club " + name);
+    }
+
+    private static List<String> levelNames(JsonObject club) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement level : club.getAsJsonArray("levels")) {
+            names.add(level.getAsJsonObject().get("name").getAsString());
+        }
+        return names;
     }
 
     private static String label(View screen, int id) {
