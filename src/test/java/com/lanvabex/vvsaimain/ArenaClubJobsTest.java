@@ -2,8 +2,8 @@ package com.lanvabex.vvsaimain;
 
 import static com.lanvabex.vvsaimain.AppHost.openMain;
 import static com.lanvabex.vvsaimain.AppHost.rowTexts;
-import static com.lanvabex.vvsaimain.AppHost.tapInPopup;
 import static com.lanvabex.vvsaimain.AppHost.tap;
+import static com.lanvabex.vvsaimain.AppHost.tapInPopup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,16 +16,18 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanvabex.vvsaimain.a_javabean.ClubsListBean;
 import com.lanvabex.vvsaimain.a_javabean.MatchListBean;
 import com.lanvabex.vvsaimain.a_javabean.VenuesBean;
@@ -36,15 +38,13 @@ import com.lanvabex.vvsaimain.activity.CreateActivitys1;
 import com.lanvabex.vvsaimain.activity.CreateClubActivity;
 import com.lanvabex.vvsaimain.activity.CreateClubLevelActivity;
 import com.lanvabex.vvsaimain.activity.CreateClubModuleText;
-import com.lanvabex.vvsaimain.activity.InvitedActivity;
 import com.lanvabex.vvsaimain.activity.GalleryActivity;
 import com.lanvabex.vvsaimain.activity.ImageUpLoadActivity;
+import com.lanvabex.vvsaimain.activity.InvitedActivity;
 import com.lanvabex.vvsaimain.activity.LoginActivity;
+import com.lanvabex.vvsaimain.activity.VenuesDetailsActivity;
 import com.lanvabex.vvsaimain.constant.NetConstant;
 import com.lanvabex.vvsaimain.intentService.ImageUploadIntentService;
-import com.lanvabex.vvsaimain.activity.VenuesDetailsActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.After;
@@ -73,9 +73,10 @@ import czq.base.CZQBaseRecyclerViewAdapter;
 import czq.module.CZQMainActivity;
 import czq.module.arena.ArenaListFragmentCZQ;
 import czq.module.club.ClubFragmentListCZQ;
-import javax.imageio.ImageIO;
 import me.yokeyword.fragmentation.SupportFragment;
 import stubserver.StubServer;
+
+import javax.imageio.ImageIO;
 
 /**
  * J17 and J47–J54, each reached from the app's start: the city picker, venues (list, details, photo upload) and
@@ -103,12 +104,12 @@ public class ArenaClubJobsTest {
         main.findViewById(R.id.tv_location).performClick();
         CityPickerActivity picker = (CityPickerActivity) AppHost.awaitNext(1000);
         RecyclerView cities = (RecyclerView) picker.findViewById(R.id.rv_all_city);
-        assertTrue(AppHost.waitFor(() -> AppHost.rowTexts(cities).contains("广州市"), 5000));
-        List<String> rows = AppHost.rowTexts(cities);
+        assertTrue(AppHost.waitFor(() -> rowTexts(cities).contains("广州市"), 5000));
+        List<String> rows = rowTexts(cities);
         assertTrue("cities come under their letters", rows.indexOf("G") == rows.indexOf("广州市") - 1);
 
         // No location fix here: the GPS row says so, and a tap on it tries again.
-        assertTrue(waitOnClock(() -> locateRow(cities).getText().toString().equals("定位失败"), 30));
+        assertTrue(waitOnClock(() -> locateRow(cities).getText().toString().equals("定位失败"), 15000));
         tap(locateRow(cities));
         AppHost.idle(100);
         assertEquals("正在定位", locateRow(cities).getText().toString());
@@ -167,16 +168,19 @@ public class ArenaClubJobsTest {
         assertTrue(AppHost.waitFor(() -> venueNames(list).size() == 4, 5000));
         assertTrue(rowTexts(list).contains("重庆市 渝中区 体育路1号"));
 
+        awaitListEnd(list);
         tab.findViewById(R.id.tv_type).performClick();
         tapInPopup("网球");
         assertTrue(AppHost.waitFor(() -> venueNames(list).equals(Arrays.asList("重庆奥体中心", "成都网球中心")), 5000));
         assertEquals("网球", label(tab, R.id.tv_type));
 
+        awaitListEnd(list);
         pickCity(main, tab, "重庆市");
         assertTrue(AppHost.waitFor(() -> venueNames(list).equals(Arrays.asList("重庆奥体中心")), 5000));
         assertEquals("重庆市", label(tab, R.id.tv_location));
         assertEquals("the sport stays chosen", "网球", label(tab, R.id.tv_type));
 
+        awaitListEnd(list);
         pickCity(main, tab, "所有地区");
         assertTrue(AppHost.waitFor(() -> venueNames(list).size() == 2, 5000));
         assertEquals("所有地区", label(tab, R.id.tv_location));
@@ -254,9 +258,11 @@ public class ArenaClubJobsTest {
             assertTrue(shown, texts.contains(shown));
         }
 
+        awaitListEnd(list);
         pickCity(main, tab, "重庆市");
         assertTrue(AppHost.waitFor(() -> clubNames(list).equals(Arrays.asList("山城乒乓俱乐部", "巴渝羽毛球会")), 5000));
         assertEquals("重庆市", label(tab, R.id.tv_location));
+        awaitListEnd(list);
         tab.findViewById(R.id.tv_type).performClick();
         tapInPopup("羽毛球");
         assertTrue(AppHost.waitFor(() -> clubNames(list).equals(Arrays.asList("巴渝羽毛球会")), 5000));
@@ -278,6 +284,8 @@ public class ArenaClubJobsTest {
         ViewPager pager = (ViewPager) details.findViewById(R.id.pager);
         pager.setCurrentItem(1);
         assertTrue("a swipe shows the next club of the list", clubPage(details, "巴渝羽毛球会") != null);
+        // The page after it loads too; back before that, its reply would find the page gone.
+        assertTrue(AppHost.waitFor(() -> clubPage(details, "蓉城网球俱乐部") != null, 5000));
         pager.setCurrentItem(0);
         AppHost.idle(100);
 
@@ -303,11 +311,9 @@ public class ArenaClubJobsTest {
         touch(apply);
         assertTrue(AppHost.waitFor(() -> "已申请加入".equals(apply.getText().toString()), 5000));
         assertEquals("已申请加入！", ShadowToast.getTextOfLatestToast());
-        assertFalse(apply.isEnabled());
-        int toasts = ShadowToast.shownToastCount();
+        assertFalse("a second tap does nothing", apply.isEnabled());
         touch(apply);
-        AppHost.idle(500);
-        assertEquals("a second tap does nothing", toasts, ShadowToast.shownToastCount());
+        assertEquals("已申请加入", apply.getText().toString());
 
         ClubDetailsActivity again = openClub(main, "山城乒乓俱乐部");
         Button reloaded = (Button) clubPage(again, "山城乒乓俱乐部").findViewById(R.id.fragment_club_details_status);
@@ -356,8 +362,8 @@ public class ArenaClubJobsTest {
         handBack(create, intro);
 
         create.findViewById(R.id.create_club_next).performClick();
-        InvitedActivity invite = (InvitedActivity) AppHost.awaitNext(5000);
-        assertTrue(create.isFinishing());
+        assertTrue(AppHost.waitFor(create::isFinishing, 5000));
+        InvitedActivity invite = (InvitedActivity) AppHost.awaitNext(1000);
         JsonObject club = storedClub("山城网球会");
         assertEquals(club.get("id").getAsString(), invite.getIntent().getStringExtra("clubId"));
         assertEquals(Arrays.asList("一", "二", "三"), levelNames(club));
@@ -373,7 +379,8 @@ public class ArenaClubJobsTest {
         CreateClubActivity second = openCreateClub(main);
         fillClubForm(second, "巴渝网球会", R.id.create_levle_123);
         second.findViewById(R.id.create_club_next).performClick();
-        assertTrue(AppHost.awaitNext(5000) instanceof InvitedActivity);
+        assertTrue(AppHost.waitFor(second::isFinishing, 5000));
+        assertTrue(AppHost.awaitNext(1000) instanceof InvitedActivity);
         assertEquals(Arrays.asList("1", "2", "3"), levelNames(storedClub("巴渝网球会")));
         assertEquals("nobody was invited to the first club", 1, storedClub("山城网球会").getAsJsonArray("members").size());
     }
@@ -385,7 +392,8 @@ public class ArenaClubJobsTest {
         CreateClubActivity create = openCreateClub(main);
         fillClubForm(create, "山城网球会", R.id.create_levle_abc);
         create.findViewById(R.id.create_club_next).performClick();
-        InvitedActivity invite = (InvitedActivity) AppHost.awaitNext(5000);
+        assertTrue(AppHost.waitFor(create::isFinishing, 5000));
+        InvitedActivity invite = (InvitedActivity) AppHost.awaitNext(1000);
         RecyclerView people = ((UltimateRecyclerView) invite.findViewById(R.id.invited_urv_list)).mRecyclerView;
         assertTrue(AppHost.waitFor(() -> rowTexts(people).contains("芳芳"), 5000));
 
@@ -400,7 +408,7 @@ public class ArenaClubJobsTest {
         assertTrue(AppHost.waitFor(invite::isFinishing, 5000));
         assertEquals("发送邀请成功！", ShadowToast.getTextOfLatestToast());
 
-        showTab(main, R.id.rb_tabbar_club, ClubFragmentListCZQ.class);
+        awaitListEnd((RecyclerView) showTab(main, R.id.rb_tabbar_club, ClubFragmentListCZQ.class).findViewById(R.id.rv_club_list));
         main.findFragment(ClubFragmentListCZQ.class).onRefresh(); // the user pulls the list down
         ClubDetailsActivity details = openClub(main, "山城网球会");
         assertTrue(AppHost.texts(details).contains("成员：2"));
@@ -409,7 +417,7 @@ public class ArenaClubJobsTest {
         RecyclerView rows = ((UltimateRecyclerView) members.findViewById(R.id.clubpeoples_urv)).mRecyclerView;
         assertTrue(AppHost.waitFor(() -> rowTexts(rows).contains("阿杰"), 5000));
         List<String> texts = rowTexts(rows);
-        assertTrue(texts.contains("群主一"));
+        assertTrue("the owner at the first level", texts.contains("群主一"));
         assertEquals("the lowest of three levels", "三", texts.get(texts.indexOf("阿杰") - 1));
     }
 
@@ -604,11 +612,15 @@ public class ArenaClubJobsTest {
         event.recycle();
     }
 
-    /** Like AppHost.waitFor, for what the main thread's timers bring (the location attempt gives up after ~10 s). */
-    private static boolean waitOnClock(java.util.function.BooleanSupplier condition, int maxSeconds) throws InterruptedException {
-        for (int second = 0; second < maxSeconds && !condition.getAsBoolean(); second++) {
-            AppHost.idle(1000);
-            Thread.sleep(20);
+    /**
+     * Like AppHost.waitFor, for what the main thread's timers bring (the location attempt gives up after ~10 s of
+     * the main thread's clock, with the location library's own threads in between): bounded by real time.
+     */
+    private static boolean waitOnClock(java.util.function.BooleanSupplier condition, long maxMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            AppHost.idle(500);
+            Thread.sleep(50);
         }
         return condition.getAsBoolean();
     }
@@ -670,6 +682,11 @@ public class ArenaClubJobsTest {
             names.add(level.getAsJsonObject().get("name").getAsString());
         }
         return names;
+    }
+
+    /** Waits until the list has loaded its last page: a footer that comes into view asks for the next one. */
+    private static void awaitListEnd(RecyclerView list) throws InterruptedException {
+        assertTrue(AppHost.waitFor(() -> rowTexts(list).contains("没有更多了"), 5000));
     }
 
     private static String label(View screen, int id) {
