@@ -283,7 +283,7 @@ public class ArenaClubJobsTest {
 
         ViewPager pager = (ViewPager) details.findViewById(R.id.pager);
         pager.setCurrentItem(1);
-        assertTrue("a swipe shows the next club of the list", clubPage(details, "巴渝羽毛球会") != null);
+        assertTrue("a swipe shows the next club of the list", AppHost.waitFor(() -> clubPage(details, "巴渝羽毛球会") != null, 5000));
         // The page after it loads too; back before that, its reply would find the page gone.
         assertTrue(AppHost.waitFor(() -> clubPage(details, "蓉城网球俱乐部") != null, 5000));
         pager.setCurrentItem(0);
