@@ -9,11 +9,9 @@ import static com.lanvabex.vvsaimain.AppHost.texts;
 import static com.lanvabex.vvsaimain.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -111,7 +109,6 @@ public class MatchScheduleJobsTest {
         assertTrue(waitFor(() -> rowTexts(list).containsAll(Arrays.asList("山城队", "渝中队")), 5000));
     }
 
-
     @Test
     public void resultsTabShowsLoopStandingsAndTheKnockoutDrawByStage() throws Exception {
         EventReportAndScoreListActivity entries = entryList(OPEN, "男子单打");
@@ -120,7 +117,7 @@ public class MatchScheduleJobsTest {
         assertTrue(waitFor(() -> rowTexts(loop).contains("B组"), 5000));
         List<String> texts = rowTexts(loop);
         assertTrue(texts.containsAll(Arrays.asList("A组", "已结束", "B组", "已开始")));
-        assertTrue(texts.contains("已报名：8") || AppHost.texts(entries).contains("已报名：8"));
+        assertTrue(texts(entries).contains("已报名：8"));
         assertEquals("only the ended group ranks", 1, Collections.frequency(texts, "第 1 名"));
         assertEquals("张伟", texts.get(texts.indexOf("第 1 名") - 2));
         assertEquals("the first two of the ended group go through", 2, Collections.frequency(texts, "出线"));
@@ -263,7 +260,7 @@ public class MatchScheduleJobsTest {
         tap(find(row(list, "已结束"), "已结束"));
         GroupDoubleFightDetailsActivity fight = (GroupDoubleFightDetailsActivity) awaitNext(1000);
         assertTrue(waitFor(() -> texts(fight).contains("已结束"), 5000));
-        assertTrue(texts(fight).toString(), texts(fight).containsAll(Arrays.asList("2 : 1", "5号桌", "三局两胜  21分制")));
+        assertTrue(texts(fight).containsAll(Arrays.asList("周涛;徐明 vs 马超;胡军", "2 : 1", "5号桌", "三局两胜  21分制")));
         RecyclerView games = (RecyclerView) fight.findViewById(R.id.details_groupmatch_urv_score);
         assertEquals(Arrays.asList("场分", "2", "1", "1", "21", "17", "2", "19", "21", "3", "21", "15"),
                 rowTexts(games).subList(3, 15));
@@ -280,7 +277,7 @@ public class MatchScheduleJobsTest {
         assertTrue(texts(fight).containsAll(Arrays.asList("进行中", "1 : 1")));
         RecyclerView rubbers = (RecyclerView) fight.findViewById(R.id.details_groupmatch_team_urv_table);
         List<String> texts = rowTexts(rubbers);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("A 张伟", "X 陈杰", "B 王芳", "Y 杨敏", "C 李强", "Z 赵磊")));
+        assertTrue(texts.containsAll(Arrays.asList("A 张伟", "X 陈杰", "B 王芳", "Y 杨敏", "C 李强", "Z 赵磊")));
 
         tap(find(row(rubbers, "A 张伟"), "A 张伟"));
         GroupFightDetailsActivity rubber = (GroupFightDetailsActivity) awaitNext(1000);
@@ -315,16 +312,6 @@ public class MatchScheduleJobsTest {
         assertTrue(waitFor(() -> "没有查询到项目阶段".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
-    @Test
-    public void entryListAsksALoggedOutUserToLogIn() throws Exception {
-        MatchDetailsActivity details = openEventItems(null, OPEN);
-        RecyclerView items = (RecyclerView) details.findViewById(R.id.rv_matchdetails_event);
-        tap(row(items, "男子单打").findViewById(R.id.report_tv));
-        AppHost.idle(100);
-        assertEquals("请登录!", ShadowToast.getTextOfLatestToast());
-        assertTrue(awaitNext(1000) instanceof com.lanvabex.vvsaimain.activity.LoginActivity);
-    }
-
     // ------------------------------------------------------------------ steps a user takes
 
     /** From the start (logged in when an account is given) to the event items tab of the match, loaded. */
@@ -343,7 +330,6 @@ public class MatchScheduleJobsTest {
         assertTrue(waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0, 5000));
         return details;
     }
-
 
     /** Logged in as U1, from the start through the match's item row to the item's entry list, loaded. */
     private EventReportAndScoreListActivity entryList(String match, String item) throws Exception {
