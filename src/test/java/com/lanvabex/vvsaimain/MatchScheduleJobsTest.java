@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 import czq.module.CZQMainActivity;
 import czq.module.match.ui.activity.EventReportAndScoreListActivity;
@@ -84,7 +85,7 @@ public class MatchScheduleJobsTest {
         tap(row(items, "男子单打").findViewById(R.id.report_tv));
         EventReportAndScoreListActivity entries = (EventReportAndScoreListActivity) awaitNext(1000);
         RecyclerView list = (RecyclerView) entries.findViewById(R.id.rv_report_list);
-        assertTrue(waitFor(() -> rowTexts(list).contains("已通过 8"), 5000));
+        assertTrue(waitFor(() -> settled(list, rows -> rows.contains("已通过 8")), 5000));
         List<String> texts = rowTexts(list);
         assertTrue(texts.containsAll(Arrays.asList("张伟", "李强", "陈杰", "赵磊", "周涛", "徐明", "马超", "胡军")));
         assertEquals("one badge a row", 8, Collections.frequency(texts, "已通过"));
@@ -92,16 +93,16 @@ public class MatchScheduleJobsTest {
 
         tap(entries.moreTv);
         tapInPopup("待审核");
-        assertTrue(waitFor(() -> texts(entries).contains("暂无数据"), 5000));
+        assertTrue(waitFor(() -> settled(list, rows -> texts(entries).contains("暂无数据")), 5000));
         assertFalse("no entry waits for review", rowTexts(list).contains("张伟"));
         assertEquals("待审核", entries.moreTv.getText().toString());
         tap(entries.moreTv);
         tapInPopup("已通过");
-        assertTrue(waitFor(() -> Collections.frequency(rowTexts(list), "已通过") == 8, 5000));
+        assertTrue(waitFor(() -> settled(list, rows -> Collections.frequency(rows, "已通过") == 8), 5000));
 
         tap(entries.eventsTv);
         tapInPopup("男子双打");
-        assertTrue(waitFor(() -> Collections.frequency(rowTexts(list), "已通过") == 4, 5000));
+        assertTrue(waitFor(() -> settled(list, rows -> Collections.frequency(rows, "已通过") == 4), 5000));
         assertTrue(rowTexts(list).containsAll(Arrays.asList("张伟", "李强", "马超", "胡军")));
         assertEquals("男子双打", entries.eventsTv.getText().toString());
         tap(entries.eventsTv);
@@ -292,12 +293,12 @@ public class MatchScheduleJobsTest {
     public void openEnrolmentShowsTheGridWithTheEnrolButtonAndTheSwitchGivesTheStatusList() throws Exception {
         EventReportAndScoreListActivity entries = entryList("2027新春乒乓球团体赛", "男子单打");
         RecyclerView list = (RecyclerView) entries.findViewById(R.id.rv_report_list);
-        assertTrue(waitFor(() -> rowTexts(list).contains("已报名 3"), 5000));
+        assertTrue(waitFor(() -> settled(list, rows -> rows.contains("已报名 3")), 5000));
         assertEquals(View.VISIBLE, entries.reportTv.getVisibility());
         assertEquals("not started: no results tab", View.GONE, entries.findViewById(R.id.scorelist_rb).getVisibility());
 
         entries.findViewById(R.id.switch_fab).performClick();
-        assertTrue(waitFor(() -> rowTexts(list).contains("待审核 3"), 5000));
+        assertTrue(waitFor(() -> settled(list, rows -> rows.contains("待审核 3")), 5000));
         assertEquals(View.VISIBLE, entries.moreTv.getVisibility());
         assertEquals(3, Collections.frequency(rowTexts(list), "待审核"));
         tap(entries.moreTv);
@@ -339,7 +340,7 @@ public class MatchScheduleJobsTest {
         EventReportAndScoreListActivity entries = (EventReportAndScoreListActivity) awaitNext(1000);
         RecyclerView list = (RecyclerView) entries.findViewById(R.id.rv_report_list);
         assertTrue(waitFor(() -> item.equals(entries.eventsTv.getText().toString())
-                && list.getAdapter() != null && list.getAdapter().getItemCount() > 2, 5000));
+                && list.getAdapter() != null && settled(list, rows -> rows.size() > 1), 5000));
         return entries;
     }
 
@@ -432,6 +433,14 @@ public class MatchScheduleJobsTest {
             }
         }
         return null;
+    }
+
+    /**
+     * True when the entry list shows what is asked and no load runs. A page that arrives asks for the next one as
+     * soon as the list's end shows, which reading the rows brings about; the pull-to-refresh is off while a load runs.
+     */
+    private static boolean settled(RecyclerView list, Predicate<List<String>> shown) {
+        return shown.test(rowTexts(list)) && ((View) list.getParent()).isEnabled();
     }
 
     /** The row of the list that shows this text, scrolled into view; null when no row shows it. */
