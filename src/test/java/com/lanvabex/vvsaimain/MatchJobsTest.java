@@ -36,10 +36,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import czq.a_javabean.IPAllBean;
+import czq.base.CZQBaseListFragment;
 import czq.base.CZQBaseRecyclerViewAdapter;
 import czq.cache.ACache;
 import czq.module.CZQMainActivity;
 import czq.module.match.ui.activity.MatchDetailsActivity;
+import czq.module.match.ui.fragment.MatchDetailsInfoFragment;
 import stubserver.StubServer;
 
 /**
@@ -137,6 +139,9 @@ public class MatchJobsTest {
         MatchDetailsActivity details = openMatch("2026重庆乒乓球公开赛");
         RecyclerView info = (RecyclerView) details.findViewById(R.id.rv_matchdetails_info);
         assertTrue(AppHost.waitFor(() -> rowTexts(info).contains("期待淘汰赛。"), 5000));
+        // Reading the list to its end starts the next page; a refresh is skipped while that load runs.
+        MatchDetailsInfoFragment page = details.findFragment(MatchDetailsInfoFragment.class);
+        assertTrue(AppHost.waitFor(() -> page.mState == CZQBaseListFragment.STATE_NONE, 5000));
 
         details.findViewById(R.id.submit_tv).performClick();
         AppHost.idle(100);
