@@ -293,11 +293,14 @@ class MatchApi {
         }
         for (JsonObject it : st.where("eventItems", "sportsEventId", str(e, "id"))) {
             it.addProperty("enrollStatus", enrollStatus);
-            it.addProperty(enrollStatus == 1 ? "enrollBeginTime" : "enrollEndTime", Store.now());
+            it.addProperty("enrollBeginTime", enrollStatus == 1 ? Store.now() : str(it, "enrollBeginTime"));
+            it.addProperty("enrollEndTime", enrollStatus == 1 ? "" : Store.now());
         }
         // Opening enrolment publishes a match that awaits review; closing it makes it "not started".
+        // Opening (again) gives an open window: no end time until the next close.
         e.addProperty("status", enrollStatus == 1 ? "1" : "2");
-        e.addProperty(enrollStatus == 1 ? "enrollBeginTime" : "enrollEndTime", Store.now());
+        e.addProperty("enrollBeginTime", enrollStatus == 1 ? Store.now() : str(e, "enrollBeginTime"));
+        e.addProperty("enrollEndTime", enrollStatus == 1 ? "" : Store.now());
         return ok();
     }
 

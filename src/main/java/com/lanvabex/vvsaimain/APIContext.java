@@ -1451,7 +1451,7 @@ public class APIContext {
             JSONArray jsonArray_unit = new JSONArray();
 
             String host = match.getHost();//主办单位传入字符串，拆分为数组，每一个值都插入到一个json，组成数组传入
-            // The unitType codes are 1 for host, 3 for join, 2 for undertake and 4 for sponsor.
+            // The unitType codes are 1 for host, 2 for join, 3 for undertake and 4 for sponsor.
             // All four kinds go into the single unitList array. Splitting on "," does not trim, so
             // each piece becomes one name exactly as typed.
             if (!android.text.TextUtils.isEmpty(host)) {
@@ -1469,7 +1469,7 @@ public class APIContext {
                 String[] joins = join.split(",");
                 for (int j=0;j<joins.length;j++) {
                     JSONObject tmp = new JSONObject();
-                    tmp.put("unitType", "3");
+                    tmp.put("unitType", "2");
                     tmp.put("name", joins[j]);
                     jsonArray_unit.put(tmp);
                 }
@@ -1480,7 +1480,7 @@ public class APIContext {
                 String[] unders = undertake.split(",");
                 for (int u=0;u<unders.length;u++) {
                     JSONObject tmp = new JSONObject();
-                    tmp.put("unitType", "2");
+                    tmp.put("unitType", "3");
                     tmp.put("name", unders[u]);
                     jsonArray_unit.put(tmp);
                 }

@@ -34,7 +34,7 @@ public class ReportSingleAdapter extends MyBaseRecyclerAdapter {
      */
     private final int HEADER = 0;
     private final int ITEM = 1;
-    private TextView tv_matchName = null;   // 赛事名称
+    private String matchName = "";   // 赛事名称
     private HashMap<Integer, String> hashMap = null;  // 展示表头内容
 
     private TextView tv_numbers = null;
@@ -100,13 +100,13 @@ public class ReportSingleAdapter extends MyBaseRecyclerAdapter {
     }
 
     /**
-     * This keeps references to the name and count views so that setMatchName and the delete click
-     * can update them after binding.
+     * This shows the kept match name and keeps a reference to the count view so that the delete click
+     * can update it after binding.
      */
     private void HeaderUI(final RecyclerView.ViewHolder holder) {
         ReportHeaderHolder vh = (ReportHeaderHolder) holder;
         vh.jReportIvAdd.setOnClickListener(onClickListener);
-        tv_matchName = vh.jReportTvMatchname;
+        vh.jReportTvMatchname.setText(matchName);
         tv_numbers = vh.jReportTvReportnums;
 
         // For example, 5 players with a cap of 16 shows "参赛选手(5/16)".
@@ -166,12 +166,11 @@ public class ReportSingleAdapter extends MyBaseRecyclerAdapter {
     }
 
     /**
-     * Call this only after the header has been bound, because tv_matchName is assigned in
-     * HeaderUI. Empty names are ignored.
+     * Keeps the name for the header, which shows it when it is bound. Empty names are ignored.
      */
     public void setMatchName(String matchName) {
         if (!TextUtils.isEmpty(matchName))
-            tv_matchName.setText(matchName);
+            this.matchName = matchName;
     }
 
     /**

@@ -37,7 +37,7 @@ public class ReportTeamAdapter extends MyBaseRecyclerAdapter {
     private OnEditClickListener onEditClickListener;
     private OnDeleteClickListener onDeleteClickListener;
 
-    private TextView tv_matchName = null;
+    private String matchName = "";
 
     private HashMap<Integer, String> hashMap = null;
 
@@ -108,11 +108,11 @@ public class ReportTeamAdapter extends MyBaseRecyclerAdapter {
 
     /**Header*/
     private void HeaderUI(RecyclerView.ViewHolder holder) {
-        // Keeps references to the header's views in fields, so setMatchName and callers reading
-        // et_teamname or et_leadername reach the currently bound header. These fields stay null
-        // until the header has been bound once.
+        // Keeps references to the header's views in fields, so callers reading et_teamname or
+        // et_leadername reach the currently bound header. These fields stay null until the header
+        // has been bound once.
         ReportHeaderHolder vh = (ReportHeaderHolder) holder;
-        tv_matchName = vh.jReportTvMatchname;
+        vh.jReportTvMatchname.setText(matchName);
         et_teamname = vh.jReportEtTeamname;
         et_leadername = vh.jReportEtLeadername;
         vh.jReportIvAdd.setOnClickListener(onClickListener);
@@ -172,12 +172,12 @@ public class ReportTeamAdapter extends MyBaseRecyclerAdapter {
         }
     }
     /**
-     * Call only after the header row has been bound, since tv_matchName is null before that. A
-     * null or empty name leaves the current text unchanged.
+     * Keeps the name for the header, which shows it when it is bound. A null or empty name leaves
+     * the current name unchanged.
      */
     public void setMatchName (String matchName) {
         if (!TextUtils.isEmpty(matchName)) {
-            tv_matchName.setText(matchName);
+            this.matchName = matchName;
         }
     }
 
