@@ -167,9 +167,7 @@ public class EnrolJobsTest {
     public void enrolASinglePlayer() throws Exception {
         RecyclerView items = eventItems(signIn("13800000001"), OPEN_MATCH);
         press(enrolButton(items, "男子单打"));
-        ReportSingleActivity single = (ReportSingleActivity) AppHost.awaitNext(1000);
-        replyBeforeLayout();
-        RecyclerView chosen = (RecyclerView) single.findViewById(R.id.j_report_urv);
+        RecyclerView chosen = openBeforeLayout();
         assertTrue("the header shows the item", AppHost.waitFor(() -> rowTexts(chosen).contains("男子单打"), 5000));
         assertTrue("the user is the chosen player", rowTexts(chosen).contains("小伟"));
 
@@ -225,9 +223,7 @@ public class EnrolJobsTest {
     public void enrolATeam() throws Exception {
         RecyclerView items = eventItems(signIn("13800000001"), OPEN_MATCH);
         press(enrolButton(items, "混合团体"));
-        ReportTeamActivity team = (ReportTeamActivity) AppHost.awaitNext(1000);
-        replyBeforeLayout();
-        RecyclerView header = (RecyclerView) team.findViewById(R.id.j_report_urv);
+        RecyclerView header = openBeforeLayout();
         assertTrue("the header shows the item", AppHost.waitFor(() -> rowTexts(header).contains("混合团体"), 5000));
         press(header(header).findViewById(R.id.j_report_iv_add));
         ReportAddPlayerActivity add = (ReportAddPlayerActivity) AppHost.awaitNext(1000);
@@ -395,6 +391,91 @@ public class EnrolJobsTest {
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
+    // ------------------------------------------------------------------ rules the jobs rest on
+
+    @Test
+    public void aMatchNeedsAnItemThenATimeALogoAnArenaAndAnAddress() throws Exception {
+        CZQMainActivity main = signIn("13800000001");
+        CreateEventsActivity events = chooseSport(main);
+        press(events.findViewById(R.id.next_tv));
+        assertEquals("请至少创建一个项目", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.followNext());
+        addItem(events, R.id.team_rb, R.id.mix_rb);
+        press(events.findViewById(R.id.next_tv));
+        CreateMatchActivity create = (CreateMatchActivity) AppHost.awaitNext(1000);
+        ((EditText) create.findViewById(R.id.match_name_et)).setText("2027渝北乒乓球团体赛");
+
+        press(create.findViewById(R.id.complete_tv));
+        assertEquals("赛事时间未准确设置", ShadowToast.getTextOfLatestToast());
+        pickToday(create.findViewById(R.id.begin_year_tv));
+        press(create.findViewById(R.id.complete_tv));
+        assertEquals("both dates", "赛事时间未准确设置", ShadowToast.getTextOfLatestToast());
+        pickToday(create.findViewById(R.id.end_year_tv));
+        press(create.findViewById(R.id.complete_tv));
+        assertEquals("赛事图片不能为空", ShadowToast.getTextOfLatestToast());
+        press(create.findViewById(R.id.add_avatar2_iv));
+        assertTrue("the logo is uploaded", AppHost.waitFor(() -> finished("图片上传中"), 10000));
+        press(create.findViewById(R.id.complete_tv));
+        assertEquals("请选择场馆", ShadowToast.getTextOfLatestToast());
+        fillRequired(create, "2027渝北乒乓球团体赛");
+        ((EditText) create.findViewById(R.id.address_et)).setText("");
+        press(create.findViewById(R.id.complete_tv));
+        assertEquals("必须填写详细地址", ShadowToast.getTextOfLatestToast());
+        assertNull("nothing was sent", AppHost.followNext());
+        assertFalse("no match was made", ask("/sportsEvent/findMySportEvent").toString().contains("2027渝北乒乓球团体赛"));
+    }
+
+    @Test
+    public void enrolFormsRefuseTooManyPeopleNoMemberAndEmptyNames() throws Exception {
+        RecyclerView items = eventItems(signIn("13800000001"), OPEN_MATCH);
+        ReportAddPlayerActivity single = addPlayers(items, "男子单打");
+        RecyclerView people = ((UltimateRecyclerView) single.findViewById(R.id.j_addplayer_urv_list)).mRecyclerView;
+        assertTrue(AppHost.waitFor(() -> rowTexts(people).contains("小伟"), 5000));
+        press(rowWith(people, "小伟").findViewById(R.id.item_j_addplayer_ll_people));
+        ((EditText) single.findViewById(R.id.search_et_search)).setText("强子");
+        assertTrue(AppHost.waitFor(() -> people.getAdapter().getItemCount() == 1 && rowTexts(people).contains("强子"), 5000));
+        press(rowWith(people, "强子").findViewById(R.id.item_j_addplayer_ll_people));
+        press(single.findViewById(R.id.j_addplayer_tv_confirm));
+        assertEquals("a single takes one player", "只能选择1个成员", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.followNext());
+
+        press(single.findViewById(R.id.j_addplayer_tv_add));
+        ReportManInfoActivity contact = (ReportManInfoActivity) AppHost.awaitNext(1000);
+        press(contact.findViewById(R.id.j_reportmaninfo_tv_confirm));
+        assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) contact.findViewById(R.id.j_reportmaninfo_et_name)).setText("刘备");
+        press(contact.findViewById(R.id.j_reportmaninfo_tv_confirm));
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("nothing was sent", 1, contacts().size());
+
+        ReportAddPlayerActivity team = addPlayers(items, "混合团体");
+        TextView confirm = (TextView) team.findViewById(R.id.j_addplayer_tv_confirm);
+        assertTrue("the user comes chosen", AppHost.waitFor(() -> "确定(1)".equals(confirm.getText().toString()), 5000));
+        RecyclerView members = ((UltimateRecyclerView) team.findViewById(R.id.j_addplayer_urv_list)).mRecyclerView;
+        press(rowWith(members, "小伟").findViewById(R.id.item_j_addplayer_ll_people));
+        press(confirm);
+        assertEquals("请选择至少1个团队成员", ShadowToast.getTextOfLatestToast());
+        press(rowWith(members, "小伟").findViewById(R.id.item_j_addplayer_ll_people));
+        press(confirm);
+        ReportInfoTeamActivity teamForm = (ReportInfoTeamActivity) AppHost.awaitNext(1000);
+        press(teamForm.findViewById(R.id.reportinfo_team_tv_confirm));
+        assertEquals("团体名称不能为空", ShadowToast.getTextOfLatestToast());
+
+        press(enrolButton(items, "男子双打"));
+        ReportDoubleActivity doubles = (ReportDoubleActivity) AppHost.awaitNext(1000);
+        RecyclerView header = (RecyclerView) doubles.findViewById(R.id.j_report_urv);
+        assertTrue("my pairs are listed", AppHost.waitFor(() -> rowTexts(header).contains("小伟;强子 (张伟;李强)"), 5000));
+        press(AppHost.find(header(header), "小伟;强子 (张伟;李强)"));
+        ReportInfoDoubleActivity pairForm = (ReportInfoDoubleActivity) AppHost.awaitNext(1000);
+        TextView pairName = (TextView) pairForm.findViewById(R.id.report_double_et_teamname);
+        assertTrue("a pair picked from my pairs goes straight to the form",
+                AppHost.waitFor(() -> pairName.getText().length() > 0, 5000));
+        pairName.setText("");
+        press(pairForm.findViewById(R.id.report_double_tv_comfrim));
+        assertEquals("组合名不能为空!", ShadowToast.getTextOfLatestToast());
+        assertEquals("no entry was made", 0, entries("I3_3", "").size() + entries("I3_4", "").size());
+    }
+
     // ------------------------------------------------------------------ steps a user takes
 
     /** From the start to the main screen, logged in with this seeded account. */
@@ -535,14 +616,18 @@ public class EnrolJobsTest {
     }
 
     /**
-     * Waits (bounded) until a server reply is queued for the main thread, without running it: the screen just opened
-     * gets its reply before its first layout, as it often does on a phone.
+     * Starts the enrol screen that the app asked for and lets it handle its first reply while the clock stands still
+     * (only what is due now runs on the main thread, bounded), as on a phone where the reply comes before the screen
+     * is drawn. Returns the screen's list (header, then the chosen people).
      */
-    private static void replyBeforeLayout() throws InterruptedException {
+    private static RecyclerView openBeforeLayout() throws Exception {
+        RecyclerView list = (RecyclerView) AppHost.awaitNext(1000).findViewById(R.id.j_report_urv);
         long end = System.currentTimeMillis() + 5000;
-        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+        while (list.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        return list;
     }
 
     /** Waits (bounded) until the app starts another activity, and starts it. */
