@@ -149,6 +149,7 @@ public class EnrolJobsTest {
         press(success.findViewById(R.id.open_cb));
         assertTrue(AppHost.waitFor(() -> "报名已关闭!".equals(status.getText().toString()), 5000));
         assertEquals("3", item(matchId).get("enrollStatus").getAsString());
+        assertFalse("closed: an end", item(matchId).get("enrollEndTime").getAsString().isEmpty());
         press(success.findViewById(R.id.open_cb));
         assertTrue(AppHost.waitFor(() -> "报名已开启!".equals(status.getText().toString()), 5000));
         assertEquals("1", item(matchId).get("enrollStatus").getAsString());
@@ -181,7 +182,7 @@ public class EnrolJobsTest {
         assertTrue(list instanceof EventReportAndScoreListActivity);
         assertEquals("pending", "0", entry("I3_1", "U1").get("status").getAsString());
         RecyclerView entries = (RecyclerView) list.findViewById(R.id.rv_report_list);
-        assertTrue(AppHost.waitFor(() -> rowTexts(entries).contains("张伟"), 5000));
+        assertTrue(AppHost.waitFor(() -> entries.getAdapter() != null && rowTexts(entries).contains("张伟"), 5000));
     }
 
     @Test
@@ -216,7 +217,7 @@ public class EnrolJobsTest {
         JsonObject pair = entry("I3_3", "D1");
         assertEquals("the pair of U1 and U3", "0", pair.get("status").getAsString());
         RecyclerView entries = (RecyclerView) list.findViewById(R.id.rv_report_list);
-        assertTrue(AppHost.waitFor(() -> rowTexts(entries).containsAll(Arrays.asList("张伟", "李强")), 5000));
+        assertTrue(AppHost.waitFor(() -> entries.getAdapter() != null && rowTexts(entries).containsAll(Arrays.asList("张伟", "李强")), 5000));
     }
 
     @Test
@@ -247,7 +248,7 @@ public class EnrolJobsTest {
         }
         assertEquals("pending", "0", entry.get("status").getAsString());
         RecyclerView entries = (RecyclerView) list.findViewById(R.id.rv_report_list);
-        assertTrue(AppHost.waitFor(() -> rowTexts(entries).contains("渝北队"), 5000));
+        assertTrue(AppHost.waitFor(() -> entries.getAdapter() != null && rowTexts(entries).contains("渝北队"), 5000));
     }
 
     @Test
@@ -417,7 +418,7 @@ public class EnrolJobsTest {
         assertTrue("the logo is uploaded", AppHost.waitFor(() -> finished("图片上传中"), 10000));
         press(create.findViewById(R.id.complete_tv));
         assertEquals("请选择场馆", ShadowToast.getTextOfLatestToast());
-        fillRequired(create, "2027渝北乒乓球团体赛");
+        chooseArena(create);
         ((EditText) create.findViewById(R.id.address_et)).setText("");
         press(create.findViewById(R.id.complete_tv));
         assertEquals("必须填写详细地址", ShadowToast.getTextOfLatestToast());
@@ -548,12 +549,18 @@ public class EnrolJobsTest {
         pickToday(create.findViewById(R.id.end_year_tv));
         press(create.findViewById(R.id.add_avatar1_iv));
         assertTrue("the logo is uploaded", AppHost.waitFor(() -> finished("图片上传中"), 10000));
+        chooseArena(create);
+    }
+
+    /** The arena 重庆市体育馆, whose address fills the address field. */
+    private static void chooseArena(CreateMatchActivity create) throws Exception {
         press(create.findViewById(R.id.arena_tv));
         ChooseArenaActivity arenas = (ChooseArenaActivity) AppHost.awaitNext(1000);
         RecyclerView list = (RecyclerView) arenas.findViewById(R.id.rv_arena_list);
         assertTrue(AppHost.waitFor(() -> rowTexts(list).contains("重庆市体育馆"), 5000));
         press(AppHost.find(rowWith(list, "重庆市体育馆"), "重庆市体育馆"));
         returnResult(create, arenas);
+        assertEquals("重庆市 渝中区 体育路1号", ((TextView) create.findViewById(R.id.address_et)).getText().toString());
     }
 
     /** One organiser of the kind that this field of the match screen asks for. */
