@@ -24,7 +24,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.lanvabex.vvsaimain.activity.ModifyMembersActivity;
 import com.lanvabex.vvsaimain.activity.ReportAddPlayerActivity;
 import com.lanvabex.vvsaimain.activity.ReportDoubleActivity;
@@ -34,6 +33,8 @@ import com.lanvabex.vvsaimain.activity.ReportInfoTeamActivity;
 import com.lanvabex.vvsaimain.activity.ReportManInfoActivity;
 import com.lanvabex.vvsaimain.activity.ReportSingleActivity;
 import com.lanvabex.vvsaimain.activity.ReportTeamActivity;
+import com.lanvabex.vvsaimain.http.MyOkHttpClientManager;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +87,7 @@ public class EnrolJobsTest {
     @After
     public void tearDown() {
         AppHost.idle(100); // lets the views' tap debouncing (a posted task) end before the next test
+        MyOkHttpClientManager.getInstance().cancel(); // no call of this test answers into the next one
         AppHost.shutDown(server);
     }
 
