@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.lanvabex.vvsaimain.activity.LoginActivity;
 import com.lanvabex.vvsaimain.constant.NetConstant;
+import com.lanvabex.vvsaimain.http.MyOkHttpClientManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,8 +55,13 @@ public final class AppHost {
         return server;
     }
 
-    /** Destroys the activities started so far, as the host does when the app goes away, and stops the server. */
+    /**
+     * Destroys the activities started so far, as the host does when the app goes away, cancels the app's unfinished
+     * calls so that none answers into the next test, and stops the server.
+     */
     public static void shutDown(StubServer server) {
+        idle(100); // the views' tap debouncing (a posted task) ends before the next test
+        MyOkHttpClientManager.getInstance().cancel();
         for (ActivityController<?> controller : started) {
             if (!controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();

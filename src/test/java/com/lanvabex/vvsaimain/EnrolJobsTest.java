@@ -33,7 +33,6 @@ import com.lanvabex.vvsaimain.activity.ReportInfoTeamActivity;
 import com.lanvabex.vvsaimain.activity.ReportManInfoActivity;
 import com.lanvabex.vvsaimain.activity.ReportSingleActivity;
 import com.lanvabex.vvsaimain.activity.ReportTeamActivity;
-import com.lanvabex.vvsaimain.http.MyOkHttpClientManager;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.After;
@@ -86,8 +85,6 @@ public class EnrolJobsTest {
 
     @After
     public void tearDown() {
-        AppHost.idle(100); // lets the views' tap debouncing (a posted task) end before the next test
-        MyOkHttpClientManager.getInstance().cancel(); // no call of this test answers into the next one
         AppHost.shutDown(server);
     }
 
