@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.IntentService;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import czq.module.CZQMainActivity;
 import stubserver.StubServer;
@@ -219,5 +225,59 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+    public static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle(100);
+    }
+
+    /** Runs the services the app asked to start, in one instance as Android does while the service has work. */
+    public static void runStartedServices() throws Exception {
+        IntentService service = null;
+        int startId = 0;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (service == null) {
+                service = Robolectric.buildIntentService(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(IntentService.class), next).create().get();
+            }
+            service.onStartCommand(next, 0, ++startId);
+        }
+    }
+
+    /** A small picture in the phone's picture folder, as a gallery app hands it on. */
+    public static File picture(String name) throws Exception {
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        File file = new File(folder, name + ".png");
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, name.hashCode() & 0xFFFFFF);
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    // ------------------------------------------------------------------ what the screen holds (more)
+
+    /** The row of the list that shows this text, scrolled into view; null when no row shows it. */
+    public static View rowWith(RecyclerView list, String text) {
+        if (list.getAdapter() == null) {
+            return null;
+        }
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            idle(20);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null && find(holder.itemView, text) != null) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the list's last row, its load-more footer. */
+    public static String footer(RecyclerView list) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return holder == null ? null : ((TextView) holder.itemView).getText().toString();
     }
 }

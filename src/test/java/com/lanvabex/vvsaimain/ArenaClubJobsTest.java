@@ -1,5 +1,6 @@
 package com.lanvabex.vvsaimain;
 
+import static com.lanvabex.vvsaimain.AppHost.runStartedServices;
 import static com.lanvabex.vvsaimain.AppHost.openMain;
 import static com.lanvabex.vvsaimain.AppHost.rowTexts;
 import static com.lanvabex.vvsaimain.AppHost.tap;
@@ -13,7 +14,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -44,22 +44,17 @@ import com.lanvabex.vvsaimain.activity.InvitedActivity;
 import com.lanvabex.vvsaimain.activity.LoginActivity;
 import com.lanvabex.vvsaimain.activity.VenuesDetailsActivity;
 import com.lanvabex.vvsaimain.constant.NetConstant;
-import com.lanvabex.vvsaimain.intentService.ImageUploadIntentService;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -75,8 +70,6 @@ import czq.module.arena.ArenaListFragmentCZQ;
 import czq.module.club.ClubFragmentListCZQ;
 import me.yokeyword.fragmentation.SupportFragment;
 import stubserver.StubServer;
-
-import javax.imageio.ImageIO;
 
 /**
  * J17 and J47–J54, each reached from the app's start: the city picker, venues (list, details, photo upload) and
@@ -228,8 +221,8 @@ public class ArenaClubJobsTest {
         AppHost.idle(100);
         assertEquals("请添加至少一张图片！", ShadowToast.getTextOfLatestToast());
         RecyclerView picked = (RecyclerView) upload.findViewById(R.id.image_upload_rv);
-        pickFromGallery(upload, picked, imageFile("first.png", Color.RED));
-        pickFromGallery(upload, picked, imageFile("second.png", Color.BLUE));
+        pickFromGallery(upload, picked, AppHost.picture("first"));
+        pickFromGallery(upload, picked, AppHost.picture("second"));
         assertEquals("two photos and the add tile", 3, picked.getAdapter().getItemCount());
 
         upload.findViewById(R.id.image_upload_tv_up).performClick();
@@ -489,18 +482,6 @@ public class ArenaClubJobsTest {
         assertTrue(AppHost.waitFor(() -> tiles.getAdapter().getItemCount() == before + 1, 5000));
     }
 
-    /** Runs the services the app started, as Android does: one instance takes each start in turn. */
-    private static void runStartedServices() {
-        ServiceController<ImageUploadIntentService> service = null;
-        Intent next;
-        for (int start = 1; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; start++) {
-            if (service == null) {
-                service = Robolectric.buildService(ImageUploadIntentService.class, next).create();
-            }
-            service.withIntent(next).startCommand(0, start);
-        }
-    }
-
     /** From the club tab to the details of the club with this name, tapping its row. */
     private static ClubDetailsActivity openClub(CZQMainActivity main, String name) throws Exception {
         View tab = showTab(main, R.id.rb_tabbar_club, ClubFragmentListCZQ.class);
@@ -634,19 +615,6 @@ public class ArenaClubJobsTest {
         cities.scrollToPosition(0);
         AppHost.idle(50);
         return (TextView) cities.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_located_city);
-    }
-
-    /** A small picture file, as the phone's gallery holds them. */
-    private File imageFile(String name, int color) throws Exception {
-        BufferedImage picture = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 8; x++) {
-            for (int y = 0; y < 8; y++) {
-                picture.setRGB(x, y, color);
-            }
-        }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        ImageIO.write(picture, "png", file);
-        return file;
     }
 
     /** How many bytes the server gives for an image path, asked for as the app's image loader does. */

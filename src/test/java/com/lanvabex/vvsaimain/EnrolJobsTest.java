@@ -1,5 +1,6 @@
 package com.lanvabex.vvsaimain;
 
+import static com.lanvabex.vvsaimain.AppHost.rowWith;
 import static com.lanvabex.vvsaimain.AppHost.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -657,19 +658,6 @@ public class EnrolJobsTest {
         list.scrollToPosition(0);
         AppHost.idle(20);
         return list.findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    /** The row of the list that shows this text, scrolled into view. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            AppHost.idle(20);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            if (holder != null && AppHost.find(holder.itemView, text) != null) {
-                return holder.itemView;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
     }
 
     // ------------------------------------------------------------------ what the server holds

@@ -1,5 +1,8 @@
 package com.lanvabex.vvsaimain;
 
+import static com.lanvabex.vvsaimain.AppHost.scrollToEnd;
+import static com.lanvabex.vvsaimain.AppHost.footer;
+import static com.lanvabex.vvsaimain.AppHost.runStartedServices;
 import static com.lanvabex.vvsaimain.AppHost.rowTexts;
 import static com.lanvabex.vvsaimain.AppHost.tap;
 import static com.lanvabex.vvsaimain.AppHost.waitFor;
@@ -9,10 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.IntentService;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -38,13 +39,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -57,8 +56,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
-
-import javax.imageio.ImageIO;
 
 import czq.base.CZQBaseRecyclerViewAdapter;
 import czq.module.CZQMainActivity;
@@ -167,7 +164,7 @@ public class FightMediaJobsTest {
             int count = added + 1;
             tap(tile(picked, added - 1));
             AppHost.tapInPopup("从相册选择");
-            answerPick(upload, picture("photo" + added));
+            answerPick(upload, AppHost.picture("photo" + added));
             assertTrue(waitFor(() -> picked.getAdapter().getItemCount() == count, 5000));
         }
 
@@ -218,7 +215,7 @@ public class FightMediaJobsTest {
 
         fight.findViewById(R.id.details_groupmatch_iv_avatar1).performLongClick();
         AppHost.tapInPopup("从相册选择");
-        answerPick(fight, picture("avatar"));
+        answerPick(fight, AppHost.picture("avatar"));
         ShadowActivity.IntentForResult crop = shadowOf(fight).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
         // The crop writes its square back to the picked file, which is already square.
@@ -296,7 +293,6 @@ public class FightMediaJobsTest {
         }
     }
 
-
     @Test
     public void aPlainUsersLongPressOnAnAvatarOpensNothing() throws Exception {
         CZQMainActivity main = AppHost.openMain();
@@ -367,41 +363,11 @@ public class FightMediaJobsTest {
         return (MatchScoreListActivity) AppHost.awaitNext(1000);
     }
 
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppHost.idle(100);
-    }
-
     /** The phone's gallery app answers the pick with this picture. */
     private static void answerPick(Activity activity, File picture) {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    }
-
-    /** A small picture in the phone's picture folder. */
-    private static File picture(String name) throws Exception {
-        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        folder.mkdirs();
-        File file = new File(folder, name + ".png");
-        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        image.setRGB(0, 0, name.hashCode() & 0xFFFFFF);
-        ImageIO.write(image, "png", file);
-        return file;
-    }
-
-    /** Runs the services the app asked to start, in one instance as Android does while the service has work. */
-    private static void runStartedServices() throws Exception {
-        IntentService service = null;
-        int startId = 0;
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (service == null) {
-                service = Robolectric.buildIntentService(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(IntentService.class), next).create().get();
-            }
-            service.onStartCommand(next, 0, ++startId);
-        }
     }
 
     private static RecyclerView inner(View ultimate) {
@@ -452,11 +418,6 @@ public class FightMediaJobsTest {
             out.add(field.apply(row));
         }
         return out;
-    }
-
-    private static String footer(RecyclerView list) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
-        return holder == null ? null : ((TextView) holder.itemView).getText().toString();
     }
 
     private static List<String> statusTabs(MatchScoreListActivity board) {

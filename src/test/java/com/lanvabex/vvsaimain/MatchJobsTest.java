@@ -1,5 +1,7 @@
 package com.lanvabex.vvsaimain;
 
+import static com.lanvabex.vvsaimain.AppHost.scrollToEnd;
+import static com.lanvabex.vvsaimain.AppHost.footer;
 import static com.lanvabex.vvsaimain.AppHost.openMain;
 import static com.lanvabex.vvsaimain.AppHost.rowTexts;
 import static com.lanvabex.vvsaimain.AppHost.tap;
@@ -263,11 +265,6 @@ public class MatchJobsTest {
         AppHost.idle(100);
     }
 
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppHost.idle(100);
-    }
-
     // ------------------------------------------------------------------ what the screen holds
 
     @SuppressWarnings("unchecked")
@@ -276,8 +273,4 @@ public class MatchJobsTest {
                 list.getAdapter()).getItems());
     }
 
-    private static String footer(RecyclerView list) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
-        return holder == null ? null : ((TextView) holder.itemView).getText().toString();
-    }
 }

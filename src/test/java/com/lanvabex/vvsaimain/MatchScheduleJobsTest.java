@@ -1,5 +1,6 @@
 package com.lanvabex.vvsaimain;
 
+import static com.lanvabex.vvsaimain.AppHost.rowWith;
 import static com.lanvabex.vvsaimain.AppHost.awaitNext;
 import static com.lanvabex.vvsaimain.AppHost.find;
 import static com.lanvabex.vvsaimain.AppHost.rowTexts;
@@ -79,10 +80,10 @@ public class MatchScheduleJobsTest {
         MatchDetailsActivity details = openEventItems("13800000001", OPEN);
         RecyclerView items = (RecyclerView) details.findViewById(R.id.rv_matchdetails_event);
         for (String name : new String[]{"男子单打", "女子单打", "男子双打", "混合团体"}) {
-            TextView button = (TextView) row(items, name).findViewById(R.id.report_tv);
+            TextView button = (TextView) rowWith(items, name).findViewById(R.id.report_tv);
             assertEquals("enrolment closed: " + name, "选手", button.getText().toString());
         }
-        tap(row(items, "男子单打").findViewById(R.id.report_tv));
+        tap(rowWith(items, "男子单打").findViewById(R.id.report_tv));
         EventReportAndScoreListActivity entries = (EventReportAndScoreListActivity) awaitNext(1000);
         RecyclerView list = (RecyclerView) entries.findViewById(R.id.rv_report_list);
         assertTrue(waitFor(() -> settled(list, rows -> rows.contains("已通过 8")), 5000));
@@ -124,7 +125,7 @@ public class MatchScheduleJobsTest {
         assertEquals("the first two of the ended group go through", 2, Collections.frequency(texts, "出线"));
 
         RecyclerView stages = (RecyclerView) entries.findViewById(R.id.stage_rv);
-        tap(find(row(stages, "淘汰赛"), "淘汰赛"));
+        tap(find(rowWith(stages, "淘汰赛"), "淘汰赛"));
         RecyclerView knockout = (RecyclerView) entries.findViewById(R.id.rv_knockoutscore_list);
         assertTrue(waitFor(() -> knockout.isShown() && rowTexts(knockout).contains("马超"), 5000));
         assertTrue(rowTexts(knockout).containsAll(Arrays.asList("张伟", "周涛", "陈杰", "马超")));
@@ -135,7 +136,7 @@ public class MatchScheduleJobsTest {
     public void aSinglesEntryOpensThePlayersPublicProfile() throws Exception {
         EventReportAndScoreListActivity entries = entryList(OPEN, "男子单打");
         RecyclerView list = (RecyclerView) entries.findViewById(R.id.rv_report_list);
-        tap(find(row(list, "张伟"), "张伟"));
+        tap(find(rowWith(list, "张伟"), "张伟"));
         UserInfoActivity profile = (UserInfoActivity) awaitNext(1000);
         assertEquals("U1", profile.getIntent().getStringExtra("id"));
         assertTrue(waitFor(() -> texts(profile).contains("小伟"), 5000));
@@ -149,7 +150,7 @@ public class MatchScheduleJobsTest {
     public void aTeamEntryOpensTheTeamDetails() throws Exception {
         EventReportAndScoreListActivity entries = entryList(OPEN, "混合团体");
         RecyclerView list = (RecyclerView) entries.findViewById(R.id.rv_report_list);
-        tap(find(row(list, "山城队"), "山城队"));
+        tap(find(rowWith(list, "山城队"), "山城队"));
         TeamDetailsActivity team = (TeamDetailsActivity) awaitNext(1000);
         assertTrue(waitFor(() -> texts(team).contains("山城队"), 5000));
         assertTrue(texts(team).contains("山城俱乐部代表队"));
@@ -204,8 +205,8 @@ public class MatchScheduleJobsTest {
         assertTrue(waitFor(() -> tabs.getTabCount() == 2, 5000));
         tabs.getTabAt(1).select();
         RecyclerView rounds = stagePage(schedule, 1);
-        assertTrue(waitFor(() -> row(rounds, "1-4") != null, 5000));
-        tap(find(row(rounds, "1-4"), "1-4"));
+        assertTrue(waitFor(() -> rowWith(rounds, "1-4") != null, 5000));
+        tap(find(rowWith(rounds, "1-4"), "1-4"));
         GroupFightElinateListActivity round = (GroupFightElinateListActivity) awaitNext(1000);
         RecyclerView list = firstList(round.getWindow().getDecorView());
         assertTrue(waitFor(() -> rowTexts(list).contains("马超"), 5000));
@@ -239,8 +240,8 @@ public class MatchScheduleJobsTest {
     public void singlesFightDetailsShowTheGames() throws Exception {
         GroupFightLoopListActivity fights = openGroup(OPEN, "男子单打", "A组 ( 4 )");
         RecyclerView list = fightPage(fights, "A组");
-        assertTrue(waitFor(() -> row(list, "第1桌") != null, 5000));
-        tap(find(row(list, "李强"), "李强"));
+        assertTrue(waitFor(() -> rowWith(list, "第1桌") != null, 5000));
+        tap(find(rowWith(list, "李强"), "李强"));
         GroupFightDetailsActivity fight = (GroupFightDetailsActivity) awaitNext(1000);
         assertTrue(waitFor(() -> texts(fight).contains("张伟 vs 李强"), 5000));
         assertTrue(texts(fight).containsAll(Arrays.asList("已结束", "3 : 0", "1号桌", "第1轮", "五局三胜  11分制", "裁判：裁判甲")));
@@ -253,12 +254,12 @@ public class MatchScheduleJobsTest {
     public void doublesFightDetailsShowThePairsAndTheGames() throws Exception {
         MatchGroupStatusListActivity schedule = openSchedule("2026山城羽毛球邀请赛", "男子双打");
         RecyclerView groups = stagePage(schedule, 0);
-        assertTrue(waitFor(() -> row(groups, "A组 ( 2 )") != null, 5000));
-        tap(find(row(groups, "A组 ( 2 )"), "A组 ( 2 )"));
+        assertTrue(waitFor(() -> rowWith(groups, "A组 ( 2 )") != null, 5000));
+        tap(find(rowWith(groups, "A组 ( 2 )"), "A组 ( 2 )"));
         GroupFightLoopDoubleListActivity fights = (GroupFightLoopDoubleListActivity) awaitNext(1000);
         RecyclerView list = firstList(fights.getWindow().getDecorView());
-        assertTrue(waitFor(() -> row(list, "已结束") != null, 5000));
-        tap(find(row(list, "已结束"), "已结束"));
+        assertTrue(waitFor(() -> rowWith(list, "已结束") != null, 5000));
+        tap(find(rowWith(list, "已结束"), "已结束"));
         GroupDoubleFightDetailsActivity fight = (GroupDoubleFightDetailsActivity) awaitNext(1000);
         assertTrue(waitFor(() -> texts(fight).contains("已结束"), 5000));
         assertTrue(texts(fight).containsAll(Arrays.asList("周涛;徐明 vs 马超;胡军", "2 : 1", "5号桌", "三局两胜  21分制")));
@@ -271,8 +272,8 @@ public class MatchScheduleJobsTest {
     public void teamFightDetailsListTheRubbersAndARubberOpensItsGames() throws Exception {
         GroupFightLoopListActivity fights = openGroup(OPEN, "混合团体", "A组 ( 2 )");
         RecyclerView list = fightPage(fights, "A组");
-        assertTrue(waitFor(() -> row(list, "山城队") != null, 5000));
-        tap(find(row(list, "山城队"), "山城队"));
+        assertTrue(waitFor(() -> rowWith(list, "山城队") != null, 5000));
+        tap(find(rowWith(list, "山城队"), "山城队"));
         GroupTeamFightDetailsActivity fight = (GroupTeamFightDetailsActivity) awaitNext(1000);
         assertTrue(waitFor(() -> texts(fight).contains("山城队 vs 渝中队") && texts(fight).contains("五场三胜(ABC/XYZ)"), 5000));
         assertTrue(texts(fight).containsAll(Arrays.asList("进行中", "1 : 1")));
@@ -280,7 +281,7 @@ public class MatchScheduleJobsTest {
         List<String> texts = rowTexts(rubbers);
         assertTrue(texts.containsAll(Arrays.asList("A 张伟", "X 陈杰", "B 王芳", "Y 杨敏", "C 李强", "Z 赵磊")));
 
-        tap(find(row(rubbers, "A 张伟"), "A 张伟"));
+        tap(find(rowWith(rubbers, "A 张伟"), "A 张伟"));
         GroupFightDetailsActivity rubber = (GroupFightDetailsActivity) awaitNext(1000);
         assertEquals(1, rubber.getIntent().getIntExtra("type", 0));
         assertTrue(waitFor(() -> texts(rubber).contains("张伟 vs 陈杰"), 5000));
@@ -323,8 +324,8 @@ public class MatchScheduleJobsTest {
             main.findViewById(R.id.rb_tabbar_match).performClick();
         }
         RecyclerView matches = (RecyclerView) main.findViewById(R.id.rv_match_list);
-        assertTrue(waitFor(() -> row(matches, match) != null, 5000));
-        tap(row(matches, match).findViewById(R.id.tv_title));
+        assertTrue(waitFor(() -> rowWith(matches, match) != null, 5000));
+        tap(rowWith(matches, match).findViewById(R.id.tv_title));
         MatchDetailsActivity details = (MatchDetailsActivity) awaitNext(1000);
         details.findViewById(R.id.sportsevent_rb).performClick();
         RecyclerView items = (RecyclerView) details.findViewById(R.id.rv_matchdetails_event);
@@ -336,7 +337,7 @@ public class MatchScheduleJobsTest {
     private EventReportAndScoreListActivity entryList(String match, String item) throws Exception {
         MatchDetailsActivity details = openEventItems("13800000001", match);
         RecyclerView items = (RecyclerView) details.findViewById(R.id.rv_matchdetails_event);
-        tap(find(row(items, item), item));
+        tap(find(rowWith(items, item), item));
         EventReportAndScoreListActivity entries = (EventReportAndScoreListActivity) awaitNext(1000);
         RecyclerView list = (RecyclerView) entries.findViewById(R.id.rv_report_list);
         assertTrue(waitFor(() -> item.equals(entries.eventsTv.getText().toString())
@@ -348,7 +349,7 @@ public class MatchScheduleJobsTest {
     private MatchGroupStatusListActivity openSchedule(String match, String item) throws Exception {
         MatchDetailsActivity details = openEventItems(null, match);
         RecyclerView items = (RecyclerView) details.findViewById(R.id.rv_matchdetails_event);
-        tap(row(items, item).findViewById(R.id.eventdetails_tv));
+        tap(rowWith(items, item).findViewById(R.id.eventdetails_tv));
         return (MatchGroupStatusListActivity) awaitNext(1000);
     }
 
@@ -356,8 +357,8 @@ public class MatchScheduleJobsTest {
     private GroupFightLoopListActivity openGroup(String match, String item, String group) throws Exception {
         MatchGroupStatusListActivity schedule = openSchedule(match, item);
         RecyclerView groups = stagePage(schedule, 0);
-        assertTrue(waitFor(() -> row(groups, group) != null, 5000));
-        tap(find(row(groups, group), group));
+        assertTrue(waitFor(() -> rowWith(groups, group) != null, 5000));
+        tap(find(rowWith(groups, group), group));
         return (GroupFightLoopListActivity) awaitNext(1000);
     }
 
@@ -443,19 +444,4 @@ public class MatchScheduleJobsTest {
         return shown.test(rowTexts(list)) && ((View) list.getParent()).isEnabled();
     }
 
-    /** The row of the list that shows this text, scrolled into view; null when no row shows it. */
-    private static View row(RecyclerView list, String text) {
-        if (list.getAdapter() == null) {
-            return null;
-        }
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            AppHost.idle(20);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            if (holder != null && find(holder.itemView, text) != null) {
-                return holder.itemView;
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,6 @@
 package com.lanvabex.vvsaimain;
 
+import static com.lanvabex.vvsaimain.AppHost.rowWith;
 import static com.lanvabex.vvsaimain.AppHost.rowTexts;
 import static com.lanvabex.vvsaimain.AppHost.tap;
 import static com.lanvabex.vvsaimain.AppHost.waitFor;
@@ -361,19 +362,6 @@ public class MeJobsTest {
     /** The list on one page of a pager of fragments. */
     private static RecyclerView pageList(FragmentActivity activity, int pagerId, int position, int listId) {
         return ((UltimateRecyclerView) page(activity, pagerId, position).findViewById(listId)).mRecyclerView;
-    }
-
-    /** The first row of the list that shows the given text, scrolled into view. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            AppHost.idle(20);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            if (holder != null && AppHost.find(holder.itemView, text) != null) {
-                return holder.itemView;
-            }
-        }
-        throw new AssertionError(text + " is in no row of " + rowTexts(list));
     }
 
     private static List<String> texts(View row) {
