@@ -118,7 +118,7 @@ class UserApi {
             JsonObject u = userByPhone(st, r.s("cellphone"));
             String pw = r.s("password");
             if (u == null || !(str(u, "password").equals(pw) || str(u, "password").equals(Store.md5(pw)))) {
-                return fail("账号或密码错误");
+                return ok(); // a wrong account or password: done, but no session (BindAccountActivity: "绑定失败！")
             }
             JsonArray ids = Store.arr(u, "openIds");
             ids.add(r.s("reqType") + ":" + r.s("openId"));

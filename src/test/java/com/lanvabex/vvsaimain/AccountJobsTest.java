@@ -159,6 +159,12 @@ public class AccountJobsTest {
         bind.findViewById(R.id.bind_tv_bind).performClick();
         assertTrue(waitForToast("密码不能为空"));
 
+        type(bind, R.id.bind_et_password, "654321");
+        bind.findViewById(R.id.bind_tv_bind).performClick();
+        assertTrue(waitForToast("绑定失败！"));
+        assertFalse(bind.isFinishing());
+        assertFalse(AppUser.isLogin());
+
         type(bind, R.id.bind_et_password, "123456");
         bind.findViewById(R.id.bind_tv_bind).performClick();
         assertTrue(waitForToast("绑定成功"));
@@ -280,6 +286,12 @@ public class AccountJobsTest {
         openLogin(main);
         BindAccountActivity bind = openBind();
         type(bind, R.id.bind_et_account, "13800000030");
+        type(bind, R.id.bind_et_password, "654321");
+        bind.findViewById(R.id.bind_tv_bind).performClick();
+        assertTrue(waitForToast("绑定失败！"));
+        assertFalse(bind.isFinishing());
+        assertFalse(AppUser.isLogin());
+
         type(bind, R.id.bind_et_password, "123456");
         bind.findViewById(R.id.bind_tv_bind).performClick();
         assertTrue(waitForToast("绑定成功"));
