@@ -1390,7 +1390,7 @@ public class APIContext {
             // Both times are parsed with this pattern. If parsing fails, control jumps to the
             // catch below and skips eventDate and everything after it, but the request is still
             // sent with the fields set so far.
-            SimpleDateFormat myFmt = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat myFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date date1 = null;
             date1 = myFmt.parse(time[0]);
             Date date2 = null;
