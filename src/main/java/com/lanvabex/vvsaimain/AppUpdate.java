@@ -119,6 +119,7 @@ public class AppUpdate {
                     long length = entity.getContentLength();
                     InputStream is = entity.getContent();
                     FileOutputStream fileOutputStream = null;
+                    try {
                     if (is != null) {
                         File file = new File(
                                 Environment.getExternalStorageDirectory(), APPNAME);
@@ -137,6 +138,11 @@ public class AppUpdate {
                         fileOutputStream.flush();
                         fileOutputStream.close();
                         pBar.cancel();
+                    }
+                    } finally {
+                        if (fileOutputStream != null) fileOutputStream.close();
+                        if (is != null) is.close();
+                        client.getConnectionManager().shutdown();
                     }
                     downfinish();
                 } catch (ClientProtocolException e) {
