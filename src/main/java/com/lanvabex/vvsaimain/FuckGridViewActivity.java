@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatSpinner;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -217,7 +218,7 @@ public class FuckGridViewActivity extends MyBaseActivity {
             TextView tv_table = (TextView) rl.findViewById(R.id.tv_table);
             TextView tv_c = (TextView) rl.findViewById(R.id.tv_c);
             if (isHeight)
-                tv_c.setTextSize(AppConfig.getAppConfig().convertDpToPixel(6));
+                tv_c.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(6));
             // row < column puts the row player's index below the column player's, which is above
             // the diagonal (upOrdown 1). column <= row is below the diagonal (upOrdown 2).
             if (row < column) {
@@ -539,6 +540,7 @@ public class FuckGridViewActivity extends MyBaseActivity {
                     width3 = (int) (w_screen / (team * 1.5 + 2.5 + 3));
                     // Rows never go below 45dp. Tall groups then run past the screen, and isHeight
                     // switches score cells to the one-line form.
+                    isHeight = false;
                     if (height < AppConfig.getAppConfig().convertDpToPixel(45)) {
                         isHeight = true;
                         height = AppConfig.getAppConfig().convertDpToPixel(45);
