@@ -69,6 +69,7 @@ public class TestActivity extends AppCompatActivity {
         String responseBody = null;
         HttpPost httpPost = new HttpPost(url);
         HttpClient client = getHttpClient();
+        try {
         HttpResponse response = client.execute(httpPost);
 
         if (response.getStatusLine().getStatusCode() == 200) {
@@ -80,6 +81,9 @@ public class TestActivity extends AppCompatActivity {
             // The error body is still read here, so the log shows the server's message next to the
             // reason phrase.
             Log.e("AsynHttpIO", "错误详细：" + EntityUtils.toString(response.getEntity()));
+        }
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return responseBody;
     }
