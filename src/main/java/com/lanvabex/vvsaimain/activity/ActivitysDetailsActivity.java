@@ -99,6 +99,7 @@ public class ActivitysDetailsActivity extends MyBaseActivity {
         super.onResume();
         // Each time the screen comes to the foreground, this starts the 3-second advance chain.
         // Each handled message posts the next one.
+        mHandler.removeMessages(1);
         mHandler.sendEmptyMessageDelayed(1, 3000);
     }
 
