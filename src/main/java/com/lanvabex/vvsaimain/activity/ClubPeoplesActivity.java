@@ -74,6 +74,7 @@ public class ClubPeoplesActivity extends MyBaseActivity implements SwipeRefreshL
 	@Override public void onRefresh() {
 		// Going back to page 1 makes the success handler clear the list before it adds rows.
 		currentPage=1;
+		isNeedFresh=true;
 		getClubPeoples();
 	}
 
@@ -96,6 +97,15 @@ public class ClubPeoplesActivity extends MyBaseActivity implements SwipeRefreshL
 					list.addAll(bean.getResult().getMembers());
 				}
 				clubPeoplesAdapter.notifyDataSetChanged();
+				clubpeoplesUrv.setRefreshing(false);
+			}
+
+			@Override
+			public void onError(String error) {
+				super.onError(error);
+				if (currentPage>1) {
+					currentPage--;
+				}
 			}
 		});
 	}
