@@ -76,6 +76,7 @@ public class CommentListActivity extends MyBaseActivity implements SwipeRefreshL
     public void onResume() {
         super.onResume();
         pageNum = 1;
+        isNeedFresh = true;
         GetCommentList();
     }
 
@@ -162,6 +163,14 @@ public class CommentListActivity extends MyBaseActivity implements SwipeRefreshL
                     aNodataRl.setVisibility(View.GONE);
                 }
                 commentListAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(String error) {
+                super.onError(error);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
