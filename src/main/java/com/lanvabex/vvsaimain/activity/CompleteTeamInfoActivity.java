@@ -130,6 +130,9 @@ public class CompleteTeamInfoActivity extends MyBaseActivity implements AvatarPo
             public void onSuccess(String json) {
                 TeamInfoBean bean = gson.fromJson(json, TeamInfoBean.class);
                 // Only the first entry of the result list is shown.
+                if (bean.getResult() == null || bean.getResult().isEmpty()) {
+                    return;
+                }
                 TeamInfoBean.ResultEntity item = bean.getResult().get(0);
                 ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon()), completeteaminfoIvAvatar, UiHelper.r360Options());
                 completeteaminfoEtTeamname.setText(item.getName());
@@ -286,8 +289,15 @@ public class CompleteTeamInfoActivity extends MyBaseActivity implements AvatarPo
 
                             @Override
                             public void onNotSuccess(String json) {
+                                removeProgressDialog();
                                 UiHelper.toast("上传失败");
                                 headUrl = "";
+                            }
+
+                            @Override
+                            public void onError(String error) {
+                                super.onError(error);
+                                removeProgressDialog();
                             }
                         });
                     } else {
