@@ -99,9 +99,9 @@ public class CreateActivitys1 extends MyBaseActivity {
                 finish();
                 break;
             case R.id.create_activity1_next:
-                // 判断temporaryList是否有选择的活动类型
+                // 判断list是否有选择的活动类型
                 ArrayList<SportsListBean.ResultEntity> choosedList = new ArrayList<>();
-                for (SportsListBean.ResultEntity item : temporaryList) {
+                for (SportsListBean.ResultEntity item : list) {
                     if (item.getIsChoose()) {
                         choosedList.add(item);
                     }
