@@ -47,16 +47,30 @@ public class EditInfoActivity$$ViewInjector<T extends EditInfoActivity> implemen
           target.onClick(p0);
         }
       });
-    // The sex and birthday views are bound as fields only. No click listener is attached to them
-    // here.
     view = finder.findRequiredView(source, R.id.imageView3, "field 'imageView3'");
     target.imageView3 = finder.castView(view, R.id.imageView3, "field 'imageView3'");
     view = finder.findRequiredView(source, R.id.editinfo_et_teamname, "field 'editinfoEtTeamname'");
     target.editinfoEtTeamname = finder.castView(view, R.id.editinfo_et_teamname, "field 'editinfoEtTeamname'");
-    view = finder.findRequiredView(source, R.id.editinfo_tv_sex, "field 'editinfoTvSex'");
+    view = finder.findRequiredView(source, R.id.editinfo_tv_sex, "field 'editinfoTvSex' and method 'onClick'");
     target.editinfoTvSex = finder.castView(view, R.id.editinfo_tv_sex, "field 'editinfoTvSex'");
-    view = finder.findRequiredView(source, R.id.editinfo_tv_brithday, "field 'editinfoTvBrithday'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View p0
+        ) {
+          target.onClick(p0);
+        }
+      });
+    view = finder.findRequiredView(source, R.id.editinfo_tv_brithday, "field 'editinfoTvBrithday' and method 'onClick'");
     target.editinfoTvBrithday = finder.castView(view, R.id.editinfo_tv_brithday, "field 'editinfoTvBrithday'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View p0
+        ) {
+          target.onClick(p0);
+        }
+      });
     // The location view gets a click listener, which opens the city picker in onClick.
     view = finder.findRequiredView(source, R.id.editinfo_tv_location, "field 'editinfoTvLocation' and method 'onClick'");
     target.editinfoTvLocation = finder.castView(view, R.id.editinfo_tv_location, "field 'editinfoTvLocation'");

@@ -129,9 +129,16 @@ public class EditInfoActivity extends MyBaseActivity implements AvatarPopupWindo
                         }
                         @Override
                         public void onNotSuccess(String json) {
+                            removeProgressDialog();
                             UiHelper.toast("上传失败");
                             // On failure headUrl is cleared rather than left at the old icon.
                             headUrl = "";
+                        }
+
+                        @Override
+                        public void onError(String error) {
+                            super.onError(error);
+                            removeProgressDialog();
                         }
                     });
                 } else {
@@ -237,7 +244,8 @@ public class EditInfoActivity extends MyBaseActivity implements AvatarPopupWindo
         }
     }
 
-    @OnClick({R.id.top_back, R.id.editinfo_tv_confirm, R.id.editinfo_iv_avatar, R.id.editinfo_tv_location})
+    @OnClick({R.id.top_back, R.id.editinfo_tv_confirm, R.id.editinfo_iv_avatar, R.id.editinfo_tv_location,
+            R.id.editinfo_tv_sex, R.id.editinfo_tv_brithday})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.top_back:
