@@ -80,6 +80,14 @@ public class ForgetPassActivity2 extends MyBaseActivity {
         forgetpass2EtPassword.setDrawableRightListener(new XEditTextHelpListener());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mc != null) {
+            mc.cancel();
+        }
+        super.onDestroy();
+    }
+
     /*
     点击事件
      */
@@ -93,6 +101,7 @@ public class ForgetPassActivity2 extends MyBaseActivity {
                 case R.id.forgetpass2_tv_code://重新发送验证码
 
                     forgetpass2TvCode.setEnabled(false);
+                    mc.start();
                     showProgressDialog("发送中");
                     APIContext.GetVerification(phone, 2, new MyOkHttpCallback(context) {
                         @Override
