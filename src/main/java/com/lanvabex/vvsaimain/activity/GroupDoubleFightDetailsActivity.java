@@ -13,6 +13,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -139,8 +140,7 @@ public class GroupDoubleFightDetailsActivity extends MyBaseActivity implements S
     private GroupFightAdapter groupFightAdapter;
     /**
      * Null until the first match response, and it can become null again after an empty one.
-     * OnUploadClick and the long-press handler dereference it directly; only the submit path
-     * checks for null.
+     * The long-press handler, OnUploadClick and the submit path check for null.
      */
     private GroupFightDetailsBean.ResultEntity bean;
     private LinearLayoutManager linearLayoutManager;
@@ -216,13 +216,14 @@ public class GroupDoubleFightDetailsActivity extends MyBaseActivity implements S
     }
 
     /**
-     * Reloads the match and the current comment page on every return to the foreground, for
+     * Reloads the match and the first comment page on every return to the foreground, for
      * example after uploading a photo or viewing the gallery.
      */
     @Override
     public void onResume() {
         super.onResume();
         GetSingPanScore();
+        pageNum = 1;
         GetCommentList();
     }
 
@@ -236,6 +237,7 @@ public class GroupDoubleFightDetailsActivity extends MyBaseActivity implements S
     @Override
     public void OnUploadClick(int position) {
         if (AppUser.isLogin()) {
+            if (bean == null) return;
             intent = new Intent(this, ImageUpLoadActivity.class);
             intent.putExtra("id", id);
             intent.putExtra("sportsEventId", bean.getSportsEventId());
@@ -272,6 +274,7 @@ public class GroupDoubleFightDetailsActivity extends MyBaseActivity implements S
         GetSingPanScore();
         // The spinner is cleared at once, not when the requests finish.
         detailsGroupmatchSrl.setRefreshing(false);
+        pageNum = 1;
         GetCommentList();
     }
 
@@ -357,27 +360,28 @@ public class GroupDoubleFightDetailsActivity extends MyBaseActivity implements S
                     detailsGroupmatchTvScore.setText(resultEntity.getPreBeginTime().substring(0, 10) + "\n" + resultEntity.getPreBeginTime().substring(10));
                 else detailsGroupmatchTvScore.setText("");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_black));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(5));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(5));
                 break;
             case 1:
                 detailsGroupmatchTvWin1.setVisibility(View.GONE);
                 detailsGroupmatchTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTvStatus.setText("双方弃权");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(5));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(5));
                 break;
             case 2:
-                // Scores are parsed as ints. A tie falls to the else branch and marks player 2.
+                // Scores are parsed as ints. A tie shows neither win marker.
                 if (Integer.parseInt(resultEntity.getScore1()) > Integer.parseInt(resultEntity.getScore2())) {
                     detailsGroupmatchTvWin1.setVisibility(View.VISIBLE);
                     detailsGroupmatchTvWin2.setVisibility(View.GONE);
                 } else {
                     detailsGroupmatchTvWin1.setVisibility(View.GONE);
-                    detailsGroupmatchTvWin2.setVisibility(View.VISIBLE);
+                    detailsGroupmatchTvWin2.setVisibility(
+                            Integer.parseInt(resultEntity.getScore1()) < Integer.parseInt(resultEntity.getScore2()) ? View.VISIBLE : View.GONE);
                 }
                 detailsGroupmatchTvStatus.setText("已结束");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 3:
                 detailsGroupmatchTvWin1.setVisibility(View.GONE);
@@ -385,7 +389,7 @@ public class GroupDoubleFightDetailsActivity extends MyBaseActivity implements S
                 detailsGroupmatchTvStatus.setText("进行中");
                 detailsGroupmatchTvScore.setText(resultEntity.getScore1() + " : " + resultEntity.getScore2());
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             // Codes 4 to 7 mark as winner the side that did not forfeit or withdraw. The score
             // text stays as set above.
@@ -394,28 +398,28 @@ public class GroupDoubleFightDetailsActivity extends MyBaseActivity implements S
                 detailsGroupmatchTvWin2.setVisibility(View.VISIBLE);
                 detailsGroupmatchTvStatus.setText("P1弃权");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 5:
                 detailsGroupmatchTvWin1.setVisibility(View.VISIBLE);
                 detailsGroupmatchTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTvStatus.setText("P2弃权");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 6:
                 detailsGroupmatchTvWin1.setVisibility(View.GONE);
                 detailsGroupmatchTvWin2.setVisibility(View.VISIBLE);
                 detailsGroupmatchTvStatus.setText("P1退赛");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 7:
                 detailsGroupmatchTvWin1.setVisibility(View.VISIBLE);
                 detailsGroupmatchTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTvStatus.setText("P2退赛");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
         }
 
@@ -493,6 +497,7 @@ public class GroupDoubleFightDetailsActivity extends MyBaseActivity implements S
         public boolean onLongClick(View v) {
             // Only one fixed logged-in member id opens the avatar picker. Returning false leaves
             // the long-press unconsumed in every case.
+            if (bean == null) return false;
             if (AppUser.getLoginInfo().getId().equals("21E23BD64F43439A921465EFA595251B")) {
                 switch (v.getId()) {
                     case R.id.details_groupmatch_iv_avatar11:
@@ -727,6 +732,7 @@ public class GroupDoubleFightDetailsActivity extends MyBaseActivity implements S
 
                             @Override
                             public void onNotSuccess(String json) {
+                                removeProgressDialog();
                                 UiHelper.toast("上传失败");
                             }
                         });
