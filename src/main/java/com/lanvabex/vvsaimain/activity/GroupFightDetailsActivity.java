@@ -13,6 +13,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -214,6 +215,7 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
         if (type == 1) {
             GetPanSingPanScore();
         }
+        pageNum = 1;
         GetCommentList();
     }
 
@@ -284,6 +286,9 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
         public boolean onLongClick(View v) {
             // Only the account whose login id equals this fixed value gets the avatar popup.
             // Returning false leaves the long press unconsumed for everyone.
+            if (bean == null) {
+                return false;
+            }
             if (AppUser.getLoginInfo().getId().equals("21E23BD64F43439A921465EFA595251B")) {
                 switch (v.getId()) {
                     case R.id.details_groupmatch_iv_avatar1:
@@ -322,6 +327,9 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
     @Override
     public void OnUploadClick(int position) {
         if (AppUser.isLogin()) {
+            if (bean == null) {
+                return;
+            }
             intent = new Intent(GroupFightDetailsActivity.this, ImageUpLoadActivity.class);
             intent.putExtra("id", id);
             intent.putExtra("sportsEventId", bean.getSportsEventId());
@@ -435,6 +443,7 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
         if (type == 1) {
             GetPanSingPanScore();
         }
+        pageNum = 1;
         GetCommentList();
     }
 
@@ -505,7 +514,7 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
                     detailsGroupmatchTvScore.setText("");
                 }
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_black));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(5f));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(5f));
                 break;
             case 1:
 //                双方弃权
@@ -513,7 +522,7 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
                 detailsGroupmatchTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTvStatus.setText("双方弃权");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(5f));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(5f));
                 break;
             case 2:
 //                已结束,胜者头像显示胜的标识
@@ -523,12 +532,13 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
                     detailsGroupmatchTvWin2.setVisibility(View.GONE);
                 } else {
                     detailsGroupmatchTvWin1.setVisibility(View.GONE);
-                    detailsGroupmatchTvWin2.setVisibility(View.VISIBLE);
+                    detailsGroupmatchTvWin2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                 }
 
                 detailsGroupmatchTvStatus.setText("已结束");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 3:
 //                进行中
@@ -537,7 +547,7 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
                 detailsGroupmatchTvStatus.setText("进行中");
                 detailsGroupmatchTvScore.setText(item.getScore1() + " : " + item.getScore2());
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 4:
 //                P1弃权
@@ -545,7 +555,7 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
                 detailsGroupmatchTvWin2.setVisibility(View.VISIBLE);
                 detailsGroupmatchTvStatus.setText("P1弃权");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 5:
 //                P2弃权
@@ -553,7 +563,7 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
                 detailsGroupmatchTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTvStatus.setText("P2弃权");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 6:
 //                P1退赛
@@ -561,7 +571,7 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
                 detailsGroupmatchTvWin2.setVisibility(View.VISIBLE);
                 detailsGroupmatchTvStatus.setText("P1退赛");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 7:
 //                P2退赛
@@ -569,7 +579,7 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
                 detailsGroupmatchTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTvStatus.setText("P2退赛");
                 detailsGroupmatchTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                detailsGroupmatchTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
         }
 
@@ -846,6 +856,7 @@ public class GroupFightDetailsActivity extends MyBaseActivity implements SwipeRe
 
                             @Override
                             public void onNotSuccess(String json) {
+                                removeProgressDialog();
                                 UiHelper.toast("上传失败");
                             }
                         });
