@@ -51,6 +51,7 @@ public class GroupFightListActivity extends MyBaseActivity implements SwipeRefre
     private String[] statusData = {"待开赛", "比赛中", "已结束", "全部状态"};
     private int currentPage = 1;
     private int pagesize = 10;
+    private int requestSerial = 0;
     private List list = new ArrayList<>();
 
     @Override
@@ -115,6 +116,7 @@ public class GroupFightListActivity extends MyBaseActivity implements SwipeRefre
         }
         // A new filter restarts at page 1 so that the success handler clears the old rows.
         currentPage = 1;
+        isNeedFresh = true;
         GetSportsAgainst();
     }
 
@@ -137,25 +139,41 @@ public class GroupFightListActivity extends MyBaseActivity implements SwipeRefre
     }
 
     private void GetSportsAgainst() {
+        final int requestPage = currentPage;
+        if (requestPage == 1) {
+            requestSerial++;
+        }
+        final int serial = requestSerial;
         APIContext.GetSportsAgainst(fightGroupId, status, currentPage, pagesize, new MyOkHttpCallback(context) {
             @Override
             public void onSuccess(String json) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 fragmentFab.setOnClickListener(onClickListener);
                 SportsAgainstBean item = gson.fromJson(json, SportsAgainstBean.class);
                 // Page 1 replaces the list, and any later page appends to it.
-                if (currentPage == 1) {
+                if (requestPage == 1) {
                     list.clear();
                 }
                 // pageCount arrives as a string and must parse as an integer, or parseInt throws
                 // NumberFormatException. With pageCount "3", pages 1 to 3 append, and a request
                 // for page 4 stops paging.
                 if (item.getMsg() != 5 && item.getResult() != null
-                        && currentPage <= Integer.parseInt(item.getResult().getPageCount())) {
+                        && requestPage <= Integer.parseInt(item.getResult().getPageCount())) {
                     list.addAll(item.getResult().getEvents());
                 } else {
                     isNeedFresh = false;
                 }
                 groupFightListAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(String error) {
+                super.onError(error);
+                if (serial == requestSerial && currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
