@@ -48,6 +48,7 @@ public class GroupTeamFightListActivity extends MyBaseActivity implements SwipeR
      */
     private int currentPage = 1;
     private int pagesize = 10;
+    private int requestSerial = 0;
     private GroupTeamFightListAdapter groupTeamFightListAdapter;
     /**
      * The adapter holds this same instance, so it is cleared and filled in place, never
@@ -143,13 +144,21 @@ public class GroupTeamFightListActivity extends MyBaseActivity implements SwipeR
     }
 
     private void GetSportsAgainst() {
+        final int requestPage = currentPage;
+        if (requestPage == 1) {
+            requestSerial++;
+        }
+        final int serial = requestSerial;
         APIContext.GetSportsAgainst(fightGroupId, status, currentPage, pagesize, new MyOkHttpCallback(context) {
             @Override
             public void onSuccess(String json) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 SportsAgainstBean item = gson.fromJson(json, SportsAgainstBean.class);
                 // The list is cleared before the response is checked, so a page-1 reply with no
                 // usable result leaves the list empty.
-                if (currentPage == 1) {
+                if (requestPage == 1) {
                     list.clear();
                 }
                 if (item.getMsg() != 5) {
@@ -157,12 +166,20 @@ public class GroupTeamFightListActivity extends MyBaseActivity implements SwipeR
                         // pageCount comes as a string and must parse as an integer. With pageCount
                         // "3", a request for page 4 appends nothing, but the adapter is still
                         // notified.
-                        if (currentPage <= Integer.parseInt(item.getResult().getPageCount())) {
+                        if (requestPage <= Integer.parseInt(item.getResult().getPageCount())) {
                             list.addAll(item.getResult().getEvents());
                         }
                     }
                 }
                 groupTeamFightListAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(String error) {
+                super.onError(error);
+                if (serial == requestSerial && currentPage > 1) {
+                    currentPage--;
+                }
             }
 
             @Override
