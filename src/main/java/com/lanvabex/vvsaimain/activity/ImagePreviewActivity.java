@@ -231,6 +231,9 @@ public class ImagePreviewActivity extends MyBaseActivity {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.top_back:
+                    intent = getIntent();
+                    intent.putStringArrayListExtra("galleryimgs", imageUrls);
+                    setResult(RESULT_OK, intent);
                     finish();
                     break;
                 case R.id.top_delete:
