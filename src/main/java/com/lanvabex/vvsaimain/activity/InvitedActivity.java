@@ -66,6 +66,7 @@ public class InvitedActivity extends MyBaseActivity
     private  String keyWords = "";//查询关键词
     private int currentPage = 1;//当前请求页码
     private int pageSize = 20;//每页请求个数
+    private int searchSeq = 0;//每次从第1页重新查询时递增
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,6 +159,7 @@ public class InvitedActivity extends MyBaseActivity
     public void onRefresh() {
         isNeedFresh = true;
         currentPage = 1;
+        searchSeq++;
         keyWords = "";
         // Clearing the box also fires the TextWatcher, which runs search2Result with empty text.
         searchEtSearch.setText("");
@@ -186,6 +188,7 @@ public class InvitedActivity extends MyBaseActivity
     private void search2Result(String s) {
         isNeedFresh = true;
         currentPage = 1;
+        searchSeq++;
         keyWords = s;
         getDate();
 
@@ -201,9 +204,14 @@ public class InvitedActivity extends MyBaseActivity
             aNodataRl.setVisibility(View.VISIBLE);
             aNodataTv.setText("加载中...");
         }
+        final int page = currentPage;
+        final int seq = searchSeq;
         APIContext.findUser4Club(keyWords, pageSize, currentPage, new MyOkHttpCallback(context) {
             @Override
             public void onError(String error) {
+                if (seq == searchSeq && page > 1 && currentPage == page) {
+                    currentPage = page - 1;
+                }
                 if (list.size() == 0) {
                     aNodataRl.setVisibility(View.VISIBLE);
                     aNodataTv.setText("请检查网络连接\n下拉刷新");
@@ -212,6 +220,9 @@ public class InvitedActivity extends MyBaseActivity
 
             @Override
             public void onNotSuccess(String json) {
+                if (seq == searchSeq && page > 1 && currentPage == page) {
+                    currentPage = page - 1;
+                }
                 if (list.size() == 0) {
                     aNodataRl.setVisibility(View.VISIBLE);
                     aNodataTv.setText("请检查网络连接\n下拉刷新");
@@ -226,14 +237,17 @@ public class InvitedActivity extends MyBaseActivity
 
             @Override
             public void onSuccess(String json) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 ClubInvitedBean mlb = gson.fromJson(json, ClubInvitedBean.class);
                 // Page 1 means a new search or refresh, so old rows are dropped before adding.
-                if (currentPage == 1) {
+                if (page == 1) {
                     list.clear();
                 }
                 // Past the last page nothing is added and paging ends. Example: with pageCount 3,
                 // a loadMore asking for page 4 fails this test.
-                if (mlb.getMsg() != 5 && mlb.getResult() != null && currentPage <= mlb.getPage().getPageCount()) {
+                if (mlb.getMsg() != 5 && mlb.getResult() != null && page <= mlb.getPage().getPageCount()) {
                     list.addAll(mlb.getResult());
                 } else {
                     isNeedFresh = false;
