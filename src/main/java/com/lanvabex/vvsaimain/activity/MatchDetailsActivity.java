@@ -62,7 +62,7 @@ public class MatchDetailsActivity extends MyBaseActivity {
     @InjectView(R.id.details_match_iv_back)
     ImageView detailsMatchIvBack;
     private List<String> tabList = new ArrayList<>();
-    private static DetailsStatusFragment detailsStatusFragment;
+    private DetailsStatusFragment detailsStatusFragment;
     private MatchDetailsPageAdapter matchDetailsPageAdapter;
     private ArrayList images = new ArrayList();
     private String id = "";
