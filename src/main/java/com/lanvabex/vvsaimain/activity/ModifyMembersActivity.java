@@ -192,7 +192,7 @@ public class ModifyMembersActivity extends MyBaseActivity implements AddPlayerAv
         for (int i = 0; i < list.size(); i++){
             if (list.get(i).isCheck() && userInfoEntity.getId().equals(list.get(i).getId())){
                 list.get(i).setCheck(false);
-                modifyMemberAdapter.notifyItemChanged(i);
+                modifyMemberAdapter.notifyDataSetChanged();
             }
         }
         // With three players picked and one removed, the label reads "确定(2)".
