@@ -223,6 +223,7 @@ public class MyCheckPeopleActivity extends MyBaseActivity implements SwipeRefres
             aNodataRl.setVisibility(View.VISIBLE);
             aNodataTv.setText("加载中...");
         }
+        final int page = currentPage;
         APIContext.GetEventItemMember(eventId, currentPage, pagesize, new MyOkHttpCallback(context) {
             @Override
             public void onFinsh(String json) {
@@ -232,11 +233,17 @@ public class MyCheckPeopleActivity extends MyBaseActivity implements SwipeRefres
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (page == currentPage && page > 1) {
+                    currentPage--;
+                }
                 aNodataTv.setText("请检查网络连接");
             }
 
             @Override
             public void onSuccess(String json) {
+                if (page != currentPage) {
+                    return;
+                }
                 // The paging envelope is the same for all three types; only the member rows differ.
                 EventItemMemberDoubleBean bean = gson.fromJson(json, EventItemMemberDoubleBean.class);
                 if (currentPage == 1) {
