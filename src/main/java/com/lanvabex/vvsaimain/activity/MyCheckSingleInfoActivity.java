@@ -75,6 +75,9 @@ public class MyCheckSingleInfoActivity extends MyBaseActivity {
 			@Override
 			public void onSuccess(String json) {
 				SingleInfoBean singleInfoBean = gson.fromJson(json, SingleInfoBean.class);
+				if (singleInfoBean.getResult() == null || singleInfoBean.getResult().isEmpty()) {
+					return;
+				}
 				// Only the first entry of the result list is displayed.
 				SingleInfoBean.ResultEntity mPlayer = singleInfoBean.getResult().get(0);
 				ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(mPlayer.getIcon()),
