@@ -74,7 +74,7 @@ public class MyDoubleActivity extends MyBaseActivity {
                 MyDoubleListBean bean = gson.fromJson(json, MyDoubleListBean.class);
                 // Appends rather than replaces. This runs only from onCreate, so the list starts
                 // empty.
-                if (bean.getMsg() != 5)
+                if (bean.getMsg() != 5 && bean.getResult() != null)
                     list.addAll(bean.getResult().getDoubles());
                 // The header count comes from getTotalCount, not from list size, and is set even
                 // when msg is 5.
