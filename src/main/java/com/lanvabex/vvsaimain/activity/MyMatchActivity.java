@@ -139,6 +139,9 @@ public class MyMatchActivity extends MyBaseActivity implements SwipeRefreshLayou
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 aNodataTv.setText("请检查网络连接");
             }
 
