@@ -111,7 +111,7 @@ public class RegisterActivity1 extends MyBaseActivity {
                     break;
                 case R.id.register1_tv_confirm:
                     // 注册
-                    account = register1EtPhone.getText().toString();
+                    account = register1EtPhone.getText().toString().trim();
                     code = register1EtCode.getText().toString().trim();
                     password = register1EtPassword.getText().toString().trim();
                     nickname = register1EtNickname.getText().toString().trim();
