@@ -88,6 +88,9 @@ public class RegisterActivity2 extends MyBaseActivity implements AgePopupWindow.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
         setContentView(R.layout.activity_register2);
         ButterKnife.inject(this);
         // A missing extra gives null here; TextUtils.isEmpty treats null as empty, so the checks
@@ -107,6 +110,12 @@ public class RegisterActivity2 extends MyBaseActivity implements AgePopupWindow.
         register2TvAge.setOnClickListener(onClickListener);
         register2TvConfirm.setOnClickListener(onClickListener);
         loginTvSkip.setOnClickListener(onClickListener);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
     }
 
     View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -339,10 +348,17 @@ public class RegisterActivity2 extends MyBaseActivity implements AgePopupWindow.
 
                         @Override
                         public void onNotSuccess(String json) {
+                            removeProgressDialog();
                             UiHelper.toast("上传失败");
                             // Clearing this also discards an avatar that came from the intent, so
                             // confirm stays blocked until an upload succeeds.
                             headUrl = "";
+                        }
+
+                        @Override
+                        public void onError(String error) {
+                            super.onError(error);
+                            removeProgressDialog();
                         }
                     });
                 } else {
