@@ -106,6 +106,7 @@ public class ReportActivitysActivity extends MyBaseActivity {
                 }else{
                     activitysReportTvBirthday.setText("");
                     activitysReportTvSex.setText("");
+                    sex = null;
                 }
             }
 
@@ -143,8 +144,8 @@ public class ReportActivitysActivity extends MyBaseActivity {
 
     /**
      * Checks name, nickname, sex, phone, ID number and birthday in that order. The first empty one
-     * gets a toast and the method returns null. Name and nickname are not trimmed, so
-     * whitespace-only text passes.
+     * gets a toast and the method returns null. Name and nickname are not trimmed, but
+     * whitespace-only text counts as empty.
      */
     private A_UserInfoBean buildInfoBean() {
         A_UserInfoBean bean = null;
@@ -153,9 +154,10 @@ public class ReportActivitysActivity extends MyBaseActivity {
         nick = activitysReportEtNickname.getText().toString();
         phone = activitysReportEtPhone.getText().toString().trim();
         cardid = activitysReportEtIdcard.getText().toString().trim();
-        if (TextUtils.isEmpty(name)) {
+        age = Utils.getAgeFromCard(cardid);
+        if (TextUtils.isEmpty(name.trim())) {
             UiHelper.toast("姓名不能为空");
-        } else if (TextUtils.isEmpty(nick)) {
+        } else if (TextUtils.isEmpty(nick.trim())) {
             UiHelper.toast("昵称不能为空");
         } else if (TextUtils.isEmpty(sex)) {
             UiHelper.toast("性别不能为空");
