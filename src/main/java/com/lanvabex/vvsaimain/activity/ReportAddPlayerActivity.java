@@ -94,6 +94,8 @@ public class ReportAddPlayerActivity extends MyBaseActivity implements SwipeRefr
     private Set<String> idList = new HashSet<>();
     private ArrayList<UserItemInfoBean.ResultEntity.UserInfoEntity> list = new ArrayList<>();
     private ArrayList<UserItemInfoBean.ResultEntity.UserInfoEntity> temporaryList = new ArrayList<>();
+    // Number of the latest search; responses from older searches are ignored.
+    private int searchSeq = 0;
     private int currentPage = 1;
     /**
      * Each request asks for up to 1000 rows per page.
@@ -263,10 +265,16 @@ public class ReportAddPlayerActivity extends MyBaseActivity implements SwipeRefr
                 if (userInfoEntity.getId().equals(list.get(i).getId())) {
                     //取消选中
                     list.get(i).setCheck(false);
-                    addPlayerAdapter.notifyItemChanged(i);
                 }
             }
         }
+        // Search results are separate entities, so the shown row is unchecked there as well.
+        for (UserItemInfoBean.ResultEntity.UserInfoEntity row : temporaryList) {
+            if (userInfoEntity.getId().equals(row.getId())) {
+                row.setCheck(false);
+            }
+        }
+        addPlayerAdapter.notifyDataSetChanged();
         jAddplayerTvConfirm.setText("确定(" + avatarList.size() + ")");
     }
 
@@ -408,6 +416,7 @@ public class ReportAddPlayerActivity extends MyBaseActivity implements SwipeRefr
 
     private void search2Result(String charSequence) {
         temporaryList.clear();//清空搜索结果
+        final int seq = ++searchSeq;
         // A one-element array lets the anonymous callback write the flag, since captured locals
         // must be effectively final.
         final Boolean[] isEmptry = {true};
@@ -419,6 +428,9 @@ public class ReportAddPlayerActivity extends MyBaseActivity implements SwipeRefr
             APIContext.findSameNameUser4Enroll(charSequence, new MyOkHttpCallback(this) {
                 @Override
                 public void onFinsh(String json) {
+                    if (seq != searchSeq) {
+                        return;
+                    }
                     // Visibility is decided from whatever onSuccess put into temporaryList.
                     isEmptry[0] = temporaryList.size() > 0 ? false : true;
                     addPlayerAdapter = new AddPlayerAdapter(ReportAddPlayerActivity.this.context, temporaryList, numbers);
@@ -437,6 +449,9 @@ public class ReportAddPlayerActivity extends MyBaseActivity implements SwipeRefr
                 @Override
                 public void onSuccess(String json) {
                     //开始填充数据
+                    if (seq != searchSeq) {
+                        return;
+                    }
                     NameTxtListBean bean = gson.fromJson(json, NameTxtListBean.class);
                     for (int i = 0; i < bean.getResult().getUsers().size(); i++) {
                         NameTxtListBean.ResultEntity.UsersEntity user = bean.getResult().getUsers().get(i);
