@@ -75,8 +75,7 @@ public class ReportDoubleActivity extends MyBaseActivity implements ReportDouble
     private int numbers = 2;
     private String name;
     /**
-     * Static, so it outlives this instance. It is set only by a successful reload, and request
-     * code 2 in onActivityResult reads the event name from it.
+     * Static, so it outlives this instance. It is set only by a successful reload.
      */
     private static UserItemInfoBean bean;
 
@@ -154,7 +153,7 @@ public class ReportDoubleActivity extends MyBaseActivity implements ReportDouble
         // adapter positions are shifted by one for the header row
         reportDoubleAdapter.notifyItemRemoved(position + 1);
         if (position != list.size()){
-            reportDoubleAdapter.notifyItemRangeRemoved(position+1,list.size()-position);
+            reportDoubleAdapter.notifyItemRangeChanged(position+1,list.size()-position);
         }
     }
 
@@ -269,9 +268,7 @@ public class ReportDoubleActivity extends MyBaseActivity implements ReportDouble
                 reportDoubleAdapter.notifyDataSetChanged();
             }
             if(data!=null&&requestCode==2){
-                list.clear();
                 ArrayList<UserItemInfoBean.ResultEntity.UserInfoEntity> result = data.getParcelableArrayListExtra("result");
-                list.addAll(result);
                 // result must hold at least one entry. The edited player is taken from index 0.
                 UserItemInfoBean.ResultEntity.UserInfoEntity info=result.get(0);
 
@@ -284,7 +281,7 @@ public class ReportDoubleActivity extends MyBaseActivity implements ReportDouble
                         reportDoubleAdapter.notifyItemChanged(i+1);
                     }
                 }
-                reportDoubleAdapter.setMatchName(bean.getResult().getEventItemInfo().getName());
+                reportDoubleAdapter.setMatchName(name);
                 // Position 0 is the header row that shows the event name.
                 reportDoubleAdapter.notifyItemChanged(0);
             }
