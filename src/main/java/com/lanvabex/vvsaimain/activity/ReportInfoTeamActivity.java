@@ -511,10 +511,17 @@ public class ReportInfoTeamActivity extends MyBaseActivity implements AvatarPopu
 
 							@Override
 							public void onNotSuccess(String errorStr) {
+								removeProgressDialog();
 								UiHelper.toast("上传失败");
 								// Clears the icon path on failure, so the next submit sends an
 								// empty icon rather than the team's earlier one.
 								headUrl = "";
+							}
+
+							@Override
+							public void onError(String error) {
+								super.onError(error);
+								removeProgressDialog();
 							}
 						});
 					} else {
