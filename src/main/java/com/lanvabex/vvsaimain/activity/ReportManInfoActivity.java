@@ -202,6 +202,7 @@ public class ReportManInfoActivity extends MyBaseActivity {
         // setText fires the card watcher, which already fills birthday and sex. The two calls
         // below do the same work again directly.
         jReportmaninfoEtIdcard.setText(ei.getCertNo());
+        jReportmaninfoTvSex.setText("1".equals(sex) ? "男" : "2".equals(sex) ? "女" : "");
         cardid = ei.getCertNo();
         Utils.setUpCardId(cardid,jReportmaninfoTvBirthday);
         // Gender read from the card overrides the gender from the record when the card yields one.
@@ -217,18 +218,18 @@ public class ReportManInfoActivity extends MyBaseActivity {
         locInfoBean = new UserItemInfoBean.ResultEntity.UserInfoEntity();
         name = jReportmaninfoEtName.getText().toString();
         nick = jReportmaninfoEtNickname.getText().toString();
-        // Phone and card are trimmed but name and nickname are not, so a name of only spaces
-        // passes the check.
+        // Phone and card are trimmed but name and nickname are not; the checks below ignore
+        // surrounding spaces.
         phone = jReportmaninfoEtPhone.getText().toString().trim();
         cardid = jReportmaninfoEtIdcard.getText().toString().trim();
 
         // Name and nickname are required. A null return means a toast has already told the user
         // why.
-        if (TextUtils.isEmpty(name)){
+        if (TextUtils.isEmpty(name.trim())){
             UiHelper.toast("姓名不能为空");
             return null;
         }
-        if (TextUtils.isEmpty(nick)){
+        if (TextUtils.isEmpty(nick.trim())){
             UiHelper.toast("昵称不能为空");
             return null;
         }
