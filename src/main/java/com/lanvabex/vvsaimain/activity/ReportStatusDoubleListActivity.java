@@ -166,7 +166,7 @@ public class ReportStatusDoubleListActivity extends MyBaseActivity implements Sw
                     reportlistReportnums.setText("报名人数："+reportBean.getResult().getTotalCount());
                     list.addAll(reportBean.getResult().getEnrollList());
                 }
-                if (Utils.ifCanReport(reportBean.getResult().getEventItemCol().getEnrollStatus(),
+                if (reportBean.getResult()!=null&&Utils.ifCanReport(reportBean.getResult().getEventItemCol().getEnrollStatus(),
                         reportBean.getResult().getEventItemCol().getEventItemStatus())){
                     // The button is only ever made visible. Nothing in this class hides it again.
                     reportlistTvReport.setVisibility(View.VISIBLE);
