@@ -181,7 +181,7 @@ public class ReportStatusListActivity extends MyBaseActivity implements SwipeRef
                     reportlistReportnums.setText("报名人数："+reportBean.getResult().getTotalCount());
                     list.addAll(reportBean.getResult().getEnrollList());
                 }
-                if (Utils.ifCanReport(reportBean.getResult().getEventItemCol().getEnrollStatus(),
+                if (reportBean.getResult()!=null&&Utils.ifCanReport(reportBean.getResult().getEventItemCol().getEnrollStatus(),
                         reportBean.getResult().getEventItemCol().getEventItemStatus())){
                     // Visibility is only ever set to VISIBLE here. Nothing in this class hides the
                     // button again.
