@@ -262,7 +262,7 @@ public class SettingActivity extends MyBaseActivity {
                                 }
                                 // This runs whether or not the address was new. Switching to the
                                 // entered server also clears the stored login info.
-                                NetConstant.setTest_URL(inputServer.getText().toString());
+                                NetConstant.setTest_URL(inputServer.getText().toString().trim());
 
                                 AppConfig.setTest(true);
                                 AppUser.cleanLoginInfo();
@@ -275,6 +275,13 @@ public class SettingActivity extends MyBaseActivity {
                         ad1.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int i) {
+                                AppConfig.setTest(false);
+                                toggleButton.setChecked(false);
+                            }
+                        });
+                        ad1.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            @Override
+                            public void onCancel(DialogInterface dialog) {
                                 AppConfig.setTest(false);
                                 toggleButton.setChecked(false);
                             }
