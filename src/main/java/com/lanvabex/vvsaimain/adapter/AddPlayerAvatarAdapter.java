@@ -61,9 +61,9 @@ public class AddPlayerAvatarAdapter extends MyBaseRecyclerAdapter {
         } else {
             vh.itemAddplayerIv.setVisibility(View.GONE);
             vh.itemAddplayerTv.setVisibility(View.VISIBLE);
-            // Names of two or more characters show their first character, so "张三" shows "张". Names
-            // of length 0 or 1 show "无".
-            vh.itemAddplayerTv.setText(name.length() > 1 ? name.substring(0, 1) : "无");
+            // Names of one or more characters show their first character, so "张三" shows "张". Names
+            // of length 0 show "无".
+            vh.itemAddplayerTv.setText(name.length() > 0 ? name.substring(0, 1) : "无");
         }
     }
 
@@ -85,9 +85,9 @@ public class AddPlayerAvatarAdapter extends MyBaseRecyclerAdapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (onAvatarClickListener != null) {
                         // The position is read at click time, so it reflects moves since binding.
-                        // During removal it can be RecyclerView.NO_POSITION (-1).
                         onAvatarClickListener.onAvatarClick(getAdapterPosition());
                     }
                 }
