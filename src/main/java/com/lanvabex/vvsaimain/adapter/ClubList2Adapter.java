@@ -52,6 +52,8 @@ public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position)
         clubHolder.itemClubListLoc.setText(bean.getAddress()
                 .split(" ")[bean.getAddress().split(" ").length-1]);
 
+    }else{
+        clubHolder.itemClubListLoc.setText("");
     }
     // The "" prefix makes the count a String. A bare int passed to setText would be taken as a
     // resource id.
