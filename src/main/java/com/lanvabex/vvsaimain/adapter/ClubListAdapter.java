@@ -50,6 +50,8 @@ public class ClubListAdapter extends MyBaseRecyclerAdapter{
         if(!TextUtils.isEmpty(bean.getCityName())){
             clubHolder.itemClubListLoc.setText(bean.getCityName()
                     .split(" ")[bean.getCityName().split(" ").length - 1]);
+        }else{
+            clubHolder.itemClubListLoc.setText("");
         }
         // The "" prefix makes the count a String. A bare int passed to setText would be treated as
         // a resource id.
