@@ -76,6 +76,7 @@ public class ClubPeoplesAdapter extends MyBaseRecyclerAdapter {
                 // Any role other than 1, 2 or 3 gets the same gray as a plain member.
                 default:
                     //没有的话
+                    clubPeoplesHolder.itemClubpeoplesType.setText(bean.getLevelName());
                     clubPeoplesHolder.itemClubpeoplesType.setBackgroundColor(
                       context.getResources().getColor(R.color.club_gray));
                     break;
