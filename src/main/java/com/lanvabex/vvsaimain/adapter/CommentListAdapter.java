@@ -32,7 +32,7 @@ public class CommentListAdapter extends MyBaseRecyclerAdapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        view = inflater.inflate(R.layout.item_comment,null);
+        view = inflater.inflate(R.layout.item_comment,parent,false);
         return new commentViewHolder(view);
     }
 
