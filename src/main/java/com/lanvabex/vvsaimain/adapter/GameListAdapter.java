@@ -41,9 +41,9 @@ public class GameListAdapter extends MyBaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the view is not attached here; RecyclerView attaches it
-        // later.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_matchlist, null);
+        // Inflated against the parent for its layout params but not attached here; RecyclerView
+        // attaches it later.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_matchlist, parent, false);
         return new ViewHolder(view);
     }
 
