@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -73,6 +74,9 @@ public class GroupDoubleFightListAdapter extends MyBaseRecyclerAdapter {
 		if (!TextUtils.isEmpty(item.getIcon1()) && item.getIcon1().split(";").length > 1) {
 			ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon1().split(";")[0]), doubleFightHolder.itemMatchGrouplistIvAvatar11, UiHelper.r360Options());
 			ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon1().split(";")[1]), doubleFightHolder.itemMatchGrouplistIvAvatar12, UiHelper.r360Options());
+		} else {
+			ImageLoader.getInstance().displayImage(null, doubleFightHolder.itemMatchGrouplistIvAvatar11, UiHelper.r360Options());
+			ImageLoader.getInstance().displayImage(null, doubleFightHolder.itemMatchGrouplistIvAvatar12, UiHelper.r360Options());
 		}
 		// 第2对
 		if (TextUtils.isEmpty(item.getPlayer2())) {
@@ -83,6 +87,9 @@ public class GroupDoubleFightListAdapter extends MyBaseRecyclerAdapter {
 		if (!TextUtils.isEmpty(item.getIcon2()) && item.getIcon2().split(";").length > 1) {
 			ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon2().split(";")[0]), doubleFightHolder.itemMatchGrouplistIvAvatar21, UiHelper.r360Options());
 			ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon2().split(";")[1]), doubleFightHolder.itemMatchGrouplistIvAvatar22, UiHelper.r360Options());
+		} else {
+			ImageLoader.getInstance().displayImage(null, doubleFightHolder.itemMatchGrouplistIvAvatar21, UiHelper.r360Options());
+			ImageLoader.getInstance().displayImage(null, doubleFightHolder.itemMatchGrouplistIvAvatar22, UiHelper.r360Options());
 		}
 
 		// score
@@ -105,7 +112,7 @@ public class GroupDoubleFightListAdapter extends MyBaseRecyclerAdapter {
 				else
 					doubleFightHolder.itemMatchGrouplistTvPoint.setText(item.getPreBeginTime().substring(0, 10));
 				doubleFightHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_black));
-				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(6));
+				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(6));
 				break;
 			case 1:
 				doubleFightHolder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -114,18 +121,19 @@ public class GroupDoubleFightListAdapter extends MyBaseRecyclerAdapter {
 				// Both pairs forfeited, so this shows 0 : 0 whatever the stored scores are.
 				doubleFightHolder.itemMatchGrouplistTvPoint.setText("0 : 0");
 				doubleFightHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
 				break;
 			case 2:
 				try {
 					// Pair 1 gets the win marker only with a strictly higher score. Equal scores
-					// mark pair 2.
+					// mark neither pair.
 					if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
 						doubleFightHolder.itemMatchGrouplistTvWin1.setVisibility(View.VISIBLE);
 						doubleFightHolder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
 					} else {
 						doubleFightHolder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
-						doubleFightHolder.itemMatchGrouplistTvWin2.setVisibility(View.VISIBLE);
+						doubleFightHolder.itemMatchGrouplistTvWin2.setVisibility(
+								Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
 					}
 				} catch (NumberFormatException e) {
 					// If either score is not an integer, both win markers stay as they were and
@@ -136,7 +144,7 @@ public class GroupDoubleFightListAdapter extends MyBaseRecyclerAdapter {
 				doubleFightHolder.itemMatchGrouplistTvStatus.setText("已结束");
 				// 设置result的颜色字体大小
 				doubleFightHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
 				break;
 			case 3:
 				doubleFightHolder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -144,7 +152,7 @@ public class GroupDoubleFightListAdapter extends MyBaseRecyclerAdapter {
 				doubleFightHolder.itemMatchGrouplistTvStatus.setText("进行中");
 				doubleFightHolder.itemMatchGrouplistTvPoint.setText(item.getScore1() + " : " + item.getScore2());
 				doubleFightHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
 				break;
 			// Pair 1 forfeited, so pair 2 gets the win marker. Code 6 (pair 1 withdrew) does the
 			// same.
@@ -153,7 +161,7 @@ public class GroupDoubleFightListAdapter extends MyBaseRecyclerAdapter {
 				doubleFightHolder.itemMatchGrouplistTvWin2.setVisibility(View.VISIBLE);
 				doubleFightHolder.itemMatchGrouplistTvStatus.setText("P1弃权");
 				doubleFightHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
 				break;
 			// Pair 2 forfeited, so pair 1 gets the win marker. Code 7 mirrors this for withdrawal.
 			case 5:
@@ -161,21 +169,21 @@ public class GroupDoubleFightListAdapter extends MyBaseRecyclerAdapter {
 				doubleFightHolder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
 				doubleFightHolder.itemMatchGrouplistTvStatus.setText("P2弃权");
 				doubleFightHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
 				break;
 			case 6:
 				doubleFightHolder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
 				doubleFightHolder.itemMatchGrouplistTvWin2.setVisibility(View.VISIBLE);
 				doubleFightHolder.itemMatchGrouplistTvStatus.setText("P1退赛");
 				doubleFightHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
 				break;
 			case 7:
 				doubleFightHolder.itemMatchGrouplistTvWin1.setVisibility(View.VISIBLE);
 				doubleFightHolder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
 				doubleFightHolder.itemMatchGrouplistTvStatus.setText("P2退赛");
 				doubleFightHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+				doubleFightHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
 				break;
 			default:
 				break;
