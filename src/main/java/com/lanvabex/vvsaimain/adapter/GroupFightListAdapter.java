@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public class GroupFightListAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_black));
                 // Upcoming rows use size 6f and all other statuses use 14f, in both cases passed
                 // through convertDpToPixel before setTextSize.
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(6f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(6f));
                 break;
             case 1:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -112,11 +113,11 @@ public class GroupFightListAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchGrouplistTvStatus.setText("双弃");
                 vh.itemMatchGrouplistTvPoint.setText("0 : 0");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 2:
-                // If score1 is higher, player 1 gets the win mark. A tie or a lower score1 marks
-                // player 2. If either score is not an integer, the exception is swallowed and both
+                // If score1 is higher, player 1 gets the win mark. A lower score1 marks player 2 and
+                // a tie neither. If either score is not an integer, the exception is swallowed and both
                 // marks keep whatever visibility the recycled row had.
                 try {
                     if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
@@ -124,7 +125,8 @@ public class GroupFightListAdapter extends MyBaseRecyclerAdapter {
                         vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                     } else {
                         vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
-                        vh.itemMatchGrouplistTvWin2.setVisibility(View.VISIBLE);
+                        vh.itemMatchGrouplistTvWin2.setVisibility(
+                                Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                     }
                 }catch (NumberFormatException e){
 
@@ -133,7 +135,7 @@ public class GroupFightListAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchGrouplistTvStatus.setText("已结束");
 
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 3:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -141,7 +143,7 @@ public class GroupFightListAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchGrouplistTvStatus.setText("进行中");
                 vh.itemMatchGrouplistTvPoint.setText(item.getScore1()+" : "+item.getScore2());
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             // In statuses 4 to 7 the player who withdrew loses: 4 and 6 show win2, and 5 and 7
             // show win1.
@@ -150,28 +152,28 @@ public class GroupFightListAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.VISIBLE);
                 vh.itemMatchGrouplistTvStatus.setText("P1弃权");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 5:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.VISIBLE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvStatus.setText("P2弃权");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 6:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.VISIBLE);
                 vh.itemMatchGrouplistTvStatus.setText("P1退赛");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 7:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.VISIBLE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvStatus.setText("P2退赛");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
         }
         //点击跳转
