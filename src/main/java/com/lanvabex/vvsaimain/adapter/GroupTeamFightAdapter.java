@@ -131,7 +131,7 @@ public class GroupTeamFightAdapter extends MyBaseRecyclerAdapter {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The view is inflated without a parent, so the root layout params in the XML are not
-            // applied. Cells 1 and up set their own size.
+            // applied. Cells 1 and up set their own size; cell 0 restores its inflated size.
             view = LayoutInflater.from(context).inflate(R.layout.item_details_groupmatch_score, null);
 
             return new ScoreHolder(view);
@@ -142,6 +142,7 @@ public class GroupTeamFightAdapter extends MyBaseRecyclerAdapter {
             ScoreHolder vh = (ScoreHolder) holder;
 
             if (position == 0) {
+                vh.itemDetailsGroupmatchScoreLl.setLayoutParams(vh.headerLayoutParams);
                 //选手类型
                 if (item.getOnlyType().equals("1")) {
                     vh.itemDetailsGroupmatchScoreTv1.setText("选手(单)");
@@ -228,10 +229,12 @@ public class GroupTeamFightAdapter extends MyBaseRecyclerAdapter {
             TextView itemDetailsGroupmatchScoreTv2;
             @InjectView(R.id.item_details_groupmatch_score_tv_3)
             TextView itemDetailsGroupmatchScoreTv3;
+            ViewGroup.LayoutParams headerLayoutParams;
 
             public ScoreHolder(View view) {
                 super(view);
                 ButterKnife.inject(this, view);
+                headerLayoutParams = itemDetailsGroupmatchScoreLl.getLayoutParams();
             }
         }
     }
