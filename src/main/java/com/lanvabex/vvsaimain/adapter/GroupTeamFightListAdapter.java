@@ -2,6 +2,7 @@ package com.lanvabex.vvsaimain.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,9 +43,9 @@ public class GroupTeamFightListAdapter extends MyBaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // A null parent means the root layout width and height from the row XML are not applied.
+        // Inflating against the parent applies the root layout width and height from the row XML.
         // Only the returned holder keeps the view; the shared field is overwritten on each call.
-        view = LayoutInflater.from(context).inflate(R.layout.item_match_team_grouplist_status, null);
+        view = LayoutInflater.from(context).inflate(R.layout.item_match_team_grouplist_status, parent, false);
         return new ViewTeam(view);
     }
 
@@ -75,7 +76,7 @@ public class GroupTeamFightListAdapter extends MyBaseRecyclerAdapter {
                 // text instead of a score.
                 vh.itemMatchTeamGrouplistStatusTvPoint.setText(item.getPreBeginTime());
                 vh.itemMatchTeamGrouplistStatusTvPoint.setTextColor(context.getResources().getColor(R.color.font_black));
-                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(7));
+                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(7));
                 break;
             case 1: //双弃
                 vh.itemMatchTeamGrouplistStatusTvWin1.setVisibility(View.GONE);
@@ -84,24 +85,25 @@ public class GroupTeamFightListAdapter extends MyBaseRecyclerAdapter {
                 // Both withdrawing shows a fixed 0 : 0 rather than the item's scores.
                 vh.itemMatchTeamGrouplistStatusTvPoint.setText("0 : 0");
                 vh.itemMatchTeamGrouplistStatusTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(32));
+                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(32));
                 break;
             case 2: //已结束
                 // Scores are compared as integers, so "10" beats "9". Only a strictly higher
-                // score1 marks player 1. A tie such as 3 and 3 marks player 2. Non-numeric scores
+                // score1 marks player 1. A tie such as 3 and 3 marks neither. Non-numeric scores
                 // throw NumberFormatException.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     vh.itemMatchTeamGrouplistStatusTvWin1.setVisibility(View.VISIBLE);
                     vh.itemMatchTeamGrouplistStatusTvWin2.setVisibility(View.GONE);
                 } else {
                     vh.itemMatchTeamGrouplistStatusTvWin1.setVisibility(View.GONE);
-                    vh.itemMatchTeamGrouplistStatusTvWin2.setVisibility(View.VISIBLE);
+                    vh.itemMatchTeamGrouplistStatusTvWin2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                 }
                 vh.itemMatchTeamGrouplistStatusTvStatus.setText("已结束");
                 // The raw score strings are joined, so "3" and "1" show as "3 : 1".
                 vh.itemMatchTeamGrouplistStatusTvPoint.setText(item.getScore1() + " : " + item.getScore2());
                 vh.itemMatchTeamGrouplistStatusTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(32));
+                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(32));
                 break;
             case 3: //进行中
                 vh.itemMatchTeamGrouplistStatusTvWin1.setVisibility(View.GONE);
@@ -110,7 +112,7 @@ public class GroupTeamFightListAdapter extends MyBaseRecyclerAdapter {
                 // A match in progress shows the running score but hides both win markers.
                 vh.itemMatchTeamGrouplistStatusTvPoint.setText(item.getScore1() + " : " + item.getScore2());
                 vh.itemMatchTeamGrouplistStatusTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(32));
+                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(32));
                 break;
             case 4: //P1弃
                 vh.itemMatchTeamGrouplistStatusTvWin1.setVisibility(View.GONE);
@@ -119,7 +121,7 @@ public class GroupTeamFightListAdapter extends MyBaseRecyclerAdapter {
                 // Forfeits and retirements show 0 : 0 whatever the item's scores are.
                 vh.itemMatchTeamGrouplistStatusTvPoint.setText("0 : 0");
                 vh.itemMatchTeamGrouplistStatusTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(32));
+                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(32));
                 break;
             case 5: //P2弃
                 vh.itemMatchTeamGrouplistStatusTvWin1.setVisibility(View.GONE);
@@ -127,7 +129,7 @@ public class GroupTeamFightListAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchTeamGrouplistStatusTvStatus.setText("P2弃权");
                 vh.itemMatchTeamGrouplistStatusTvPoint.setText("0 : 0");
                 vh.itemMatchTeamGrouplistStatusTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(32));
+                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(32));
                 break;
             case 6: //P1退
                 vh.itemMatchTeamGrouplistStatusTvWin1.setVisibility(View.GONE);
@@ -135,7 +137,7 @@ public class GroupTeamFightListAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchTeamGrouplistStatusTvStatus.setText("P1退赛");
                 vh.itemMatchTeamGrouplistStatusTvPoint.setText("0 : 0");
                 vh.itemMatchTeamGrouplistStatusTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(32));
+                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(32));
                 break;
             case 7: //P2退
                 vh.itemMatchTeamGrouplistStatusTvWin1.setVisibility(View.GONE);
@@ -143,7 +145,7 @@ public class GroupTeamFightListAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchTeamGrouplistStatusTvStatus.setText("P2退赛");
                 vh.itemMatchTeamGrouplistStatusTvPoint.setText("0 : 0");
                 vh.itemMatchTeamGrouplistStatusTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(32));
+                vh.itemMatchTeamGrouplistStatusTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(32));
                 break;
 
         }
