@@ -104,7 +104,9 @@ public class JoinedMatchAdapter extends MyBaseRecyclerAdapter {
             joinedRl.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View v) {
-                    JoinedMatchListBean.ResultEntity.SportEventEntity item = (JoinedMatchListBean.ResultEntity.SportEventEntity) list.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    JoinedMatchListBean.ResultEntity.SportEventEntity item = (JoinedMatchListBean.ResultEntity.SportEventEntity) list.get(position);
                     Intent intent = new Intent();
                     intent.setClass(context, MatchDetailsActivity.class);
                     // The event id goes under the key "matchId", which must match the key
