@@ -84,6 +84,7 @@ public class MatchBaseInfoAdapter extends MyBaseRecyclerAdapter {
         if (hm.size() <= 0) {
             vh.orz.setVisibility(View.GONE);
         } else {
+            vh.orz.setVisibility(View.VISIBLE);
             // Rows appear in the order host (1), undertake (3), joint (2), sponsor (4). Each row
             // is hidden when its type is absent so a recycled holder keeps no old name.
             if (hm.containsKey("1")) {
