@@ -58,6 +58,10 @@ public class MatchGroupEliminateAdapter extends MyBaseRecyclerAdapter {
         } else {
             vh.itemMatchGrouplistInfoLoopTvTurn.setText(vh.itemMatchGrouplistInfoLoopTvTurn.getText());
         }
+        vh.itemMatchGrouplistInfoLoopTvStatus.setVisibility(View.INVISIBLE);
+        vh.itemMatchGrouplistInfoLoopTvStatus.setText("");
+        vh.itemMatchGrouplistInfoLoopRl.setBackgroundColor(context.getResources().getColor(R.color.bg_gray));
+        vh.itemMatchGrouplistInfoLoopTvName.setTextColor(context.getResources().getColor(R.color.main_green));
         if (!TextUtils.isEmpty(ko.getStatus())) {
             // Statuses 0 and 2 share a gray background with a green name. Status 1 swaps these to
             // a green background with a gray name.
@@ -84,6 +88,8 @@ public class MatchGroupEliminateAdapter extends MyBaseRecyclerAdapter {
         }
         if (!TextUtils.isEmpty(ko.getPreBeginTime())) {
             vh.itemMatchGrouplistInfoLoopTvTime.setText(ko.getPreBeginTime());
+        } else {
+            vh.itemMatchGrouplistInfoLoopTvTime.setText("");
         }
 
         // The position is captured when the row is bound and passed unchanged to the listener.
