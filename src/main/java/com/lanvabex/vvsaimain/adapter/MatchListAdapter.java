@@ -58,6 +58,7 @@ public class MatchListAdapter extends MyBaseRecyclerAdapter {
 
 
         Drawable drawable = null;
+        ((ViewHolder) holder).itemMatchlistTvTitle.setCompoundDrawables(null, null, null, null);
         //设置运动类项
         if ("1".equals(item.getSportClass())) {
             // Only sportClass "1" and "2" get an icon, placed on the right side of the title.

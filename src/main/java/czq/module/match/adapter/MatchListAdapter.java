@@ -174,6 +174,7 @@ public class MatchListAdapter extends CZQBaseRecyclerViewAdapter {
             rlItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Listeners are set once per holder, so the position is read at click time.
                     // This way a recycled holder opens the event it currently shows.
                     int position = getAdapterPosition();
@@ -189,6 +190,7 @@ public class MatchListAdapter extends CZQBaseRecyclerViewAdapter {
             tvResult.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Same lookup as the row click, but this one opens the score list for the
                     // event.
                     int position = getAdapterPosition();
