@@ -105,13 +105,13 @@ public class ModifyMemberAdapter extends MyBaseRecyclerAdapter {
 
 
             // The lock state is applied after isCheck, so it decides the checkbox. Locked rows
-            // show checked and stop taking taps; unlocked rows start unchecked.
+            // show checked and stop taking taps; unlocked rows show their isCheck state.
             if (item.isLock()){
                 viewHolder.itemModifyCbCheck.setChecked(true);
                 viewHolder.itemModifyLl.setClickable(false);
 
             }else {
-                viewHolder.itemModifyCbCheck.setChecked(false);
+                viewHolder.itemModifyCbCheck.setChecked(item.isCheck());
                 // The listener is replaced on every bind, so after recycling it toggles the item
                 // now shown in this holder.
                 viewHolder.itemModifyLl.setClickable(true);
