@@ -33,7 +33,7 @@ public class MyCheckDoublePeopleAdapter extends MyBaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,  int viewType) {
-        view =inflater.inflate(R.layout.item_mycheckpeople_double,null);
+        view =inflater.inflate(R.layout.item_mycheckpeople_double,parent,false);
         MyChecDoublePeopleHolder myChecDoublePeopleHolder=new MyChecDoublePeopleHolder(view);
         return myChecDoublePeopleHolder;
     }
@@ -43,18 +43,22 @@ public class MyCheckDoublePeopleAdapter extends MyBaseRecyclerAdapter {
         final MyChecDoublePeopleHolder vh= (MyChecDoublePeopleHolder) holder;
         final A_MembersDouble item = (A_MembersDouble) list.get(position);
 
-        // The team name is written only when present; otherwise the view keeps whatever text it
-        // already had.
+        // The team name is written only when present; otherwise the view is cleared.
         if (!TextUtils.isEmpty(item.getDoubleName())){
             vh.itemMycheckpeopleDoubleTvTeamname.setText(item.getDoubleName());
+        }else {
+            vh.itemMycheckpeopleDoubleTvTeamname.setText("");
         }
 
         // doubleRealName holds both players separated by ";", so "Wang;Li" puts "Wang" in name1
-        // and "Li" in name2. With fewer than two parts neither name view is updated, and parts
+        // and "Li" in name2. With fewer than two parts both name views are cleared, and parts
         // past the second are ignored.
         if (!TextUtils.isEmpty(item.getDoubleRealName())&&item.getDoubleRealName().split(";").length>1){
             vh.itemMycheckpeopleDoubleTvName1.setText(item.getDoubleRealName().split(";")[0]);
             vh.itemMycheckpeopleDoubleTvName2.setText(item.getDoubleRealName().split(";")[1]);
+        }else {
+            vh.itemMycheckpeopleDoubleTvName1.setText("");
+            vh.itemMycheckpeopleDoubleTvName2.setText("");
         }
 
         if (item.isCheck()){
