@@ -71,6 +71,8 @@ public class MyDoubleListAdapter extends MyBaseRecyclerAdapter {
          vh.itemMydoubleTvCount.setText(item.getDoubleRealName());
       }else if(!TextUtils.isEmpty(item.getDoubleNickName())){
          vh.itemMydoubleTvCount.setText(item.getDoubleNickName());
+      }else{
+         vh.itemMydoubleTvCount.setText("");
       }
    }
 }
