@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class MyMatchListDoubleAdapter extends MyBaseRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(context).inflate(
-                R.layout.item_match_grouplistdouble_status, null);
+                R.layout.item_match_grouplistdouble_status, parent, false);
 
         MyMatchHolder holder = new MyMatchHolder(rootView);
 
@@ -66,11 +67,14 @@ public class MyMatchListDoubleAdapter extends MyBaseRecyclerAdapter {
         }
         // Icons of a doubles pair are separated by ';'
         if (!TextUtils.isEmpty(item.getIcon1()) && item.getIcon1().length() > 1) {
-            // Both halves are read, so a non-empty value needs two non-empty ';'-separated
-            // entries: "a.jpg;b.jpg" sends a.jpg to avatar 11 and b.jpg to avatar 12. When the
-            // check fails, both avatars keep whatever image they last held.
-            ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon1().split(";")[0]), myholder.itemMatchGrouplistIvAvatar11, UiHelper.r360Options());
-            ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon1().split(";")[1]), myholder.itemMatchGrouplistIvAvatar12, UiHelper.r360Options());
+            // "a.jpg;b.jpg" sends a.jpg to avatar 11 and b.jpg to avatar 12. A single entry
+            // leaves avatar 12 empty. When the check fails, both avatars are cleared.
+            String[] icons1 = item.getIcon1().split(";");
+            ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(icons1[0]), myholder.itemMatchGrouplistIvAvatar11, UiHelper.r360Options());
+            ImageLoader.getInstance().displayImage(icons1.length > 1 ? NetConstant.getImageUrl(icons1[1]) : null, myholder.itemMatchGrouplistIvAvatar12, UiHelper.r360Options());
+        } else {
+            ImageLoader.getInstance().displayImage(null, myholder.itemMatchGrouplistIvAvatar11, UiHelper.r360Options());
+            ImageLoader.getInstance().displayImage(null, myholder.itemMatchGrouplistIvAvatar12, UiHelper.r360Options());
         }
 
         if (TextUtils.isEmpty(item.getPlayer2())) {
@@ -80,8 +84,12 @@ public class MyMatchListDoubleAdapter extends MyBaseRecyclerAdapter {
         }
         // Same two-entry rule for the second pair, feeding avatars 21 and 22.
         if (!TextUtils.isEmpty(item.getIcon2()) && item.getIcon2().length() > 1) {
-            ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon2().split(";")[0]), myholder.itemMatchGrouplistIvAvatar21, UiHelper.r360Options());
-            ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon2().split(";")[1]), myholder.itemMatchGrouplistIvAvatar22, UiHelper.r360Options());
+            String[] icons2 = item.getIcon2().split(";");
+            ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(icons2[0]), myholder.itemMatchGrouplistIvAvatar21, UiHelper.r360Options());
+            ImageLoader.getInstance().displayImage(icons2.length > 1 ? NetConstant.getImageUrl(icons2[1]) : null, myholder.itemMatchGrouplistIvAvatar22, UiHelper.r360Options());
+        } else {
+            ImageLoader.getInstance().displayImage(null, myholder.itemMatchGrouplistIvAvatar21, UiHelper.r360Options());
+            ImageLoader.getInstance().displayImage(null, myholder.itemMatchGrouplistIvAvatar22, UiHelper.r360Options());
         }
 
         // This is the default point text. Status 0 and 1 replace it, while statuses 2 to 7 keep
@@ -108,7 +116,7 @@ public class MyMatchListDoubleAdapter extends MyBaseRecyclerAdapter {
                 myholder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_black));
                 // Status 0 uses 6 dp converted to pixels, and every other status uses 14, so the
                 // two-line time renders smaller than a score.
-                myholder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(6));
+                myholder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(6));
 
                 break;
             case 1:
@@ -118,23 +126,24 @@ public class MyMatchListDoubleAdapter extends MyBaseRecyclerAdapter {
                 myholder.itemMatchGrouplistTvStatus.setText("双弃");
                 myholder.itemMatchGrouplistTvPoint.setText("0 : 0");
                 myholder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myholder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myholder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
 
                 break;
             case 2:
-                // "Finished": both scores must parse as integers here. Only a strictly greater
-                // score1 marks side 1, so a tie marks side 2 as the winner.
+                // "Finished": both scores must parse as integers here. A tie shows neither win
+                // marker.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     myholder.itemMatchGrouplistTvWin1.setVisibility(View.VISIBLE);
                     myholder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 } else {
                     myholder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
-                    myholder.itemMatchGrouplistTvWin2.setVisibility(View.VISIBLE);
+                    myholder.itemMatchGrouplistTvWin2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                 }
                 myholder.itemMatchGrouplistTvStatus.setText("已结束");
 
                 myholder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myholder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myholder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 3:
                 myholder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -144,7 +153,7 @@ public class MyMatchListDoubleAdapter extends MyBaseRecyclerAdapter {
                 myholder.itemMatchGrouplistTvPoint.setText(item.getScore1() + " : " + item.getScore2());
 
                 myholder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myholder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myholder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 4:
                 myholder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -153,28 +162,28 @@ public class MyMatchListDoubleAdapter extends MyBaseRecyclerAdapter {
                 // winner marker is shown, and the stored score stays.
                 myholder.itemMatchGrouplistTvStatus.setText("P1弃权");
                 myholder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myholder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myholder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 5:
                 myholder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 myholder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 myholder.itemMatchGrouplistTvStatus.setText("P2弃权");
                 myholder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myholder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myholder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 6:
                 myholder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 myholder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 myholder.itemMatchGrouplistTvStatus.setText("P1退赛");
                 myholder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myholder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myholder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 7:
                 myholder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 myholder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 myholder.itemMatchGrouplistTvStatus.setText("P2退赛");
                 myholder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myholder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myholder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
 
         }
