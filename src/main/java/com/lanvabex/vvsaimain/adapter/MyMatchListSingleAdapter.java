@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class MyMatchListSingleAdapter extends MyBaseRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout, so viewType is ignored.
-        View view=LayoutInflater.from(context).inflate(R.layout.item_match_grouplist_status,null);
+        View view=LayoutInflater.from(context).inflate(R.layout.item_match_grouplist_status,parent,false);
         MyMatchHolder newsHolder = new MyMatchHolder(view);
         return newsHolder;
     }
@@ -88,7 +89,7 @@ public class MyMatchListSingleAdapter extends MyBaseRecyclerAdapter {
                     vh.itemMatchGrouplistTvPoint.setText(item.getPreBeginTime().substring(0,10)+"\n"+item.getPreBeginTime().substring(10));
                 }
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_black));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(6));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(6));
                 break;
             case 1:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -96,21 +97,22 @@ public class MyMatchListSingleAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchGrouplistTvStatus.setText("双弃");
                 vh.itemMatchGrouplistTvPoint.setText("0 : 0");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 2:
-                // Scores are compared as integers, so both must parse. When score1 is not strictly
-                // greater, including a tie, player 2's marker shows.
+                // Scores are compared as integers, so both must parse. A tie shows neither
+                // player's marker.
                 if (Integer.parseInt(item.getScore1())>Integer.parseInt(item.getScore2())){
                     vh.itemMatchGrouplistTvWin1.setVisibility(View.VISIBLE);
                     vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 }else {
                     vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
-                    vh.itemMatchGrouplistTvWin2.setVisibility(View.VISIBLE);
+                    vh.itemMatchGrouplistTvWin2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                 }
                 vh.itemMatchGrouplistTvStatus.setText("已结束");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 3:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -118,35 +120,35 @@ public class MyMatchListSingleAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchGrouplistTvStatus.setText("进行中");
                 vh.itemMatchGrouplistTvPoint.setText(item.getScore1()+" : "+item.getScore2());
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 4:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvStatus.setText("P1弃权");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 5:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvStatus.setText("P2弃权");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 6:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvStatus.setText("P1退赛");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 7:
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvStatus.setText("P2退赛");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             default:
                 break;
