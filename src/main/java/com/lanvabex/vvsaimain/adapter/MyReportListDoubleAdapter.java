@@ -59,13 +59,16 @@ public class MyReportListDoubleAdapter extends MyBaseRecyclerAdapter {
         viewHolder.itemMyreportDoubleTvEvent.setText(listsEntity.getEventItemName());
         viewHolder.itemMyreportDoubleTvName.setText(listsEntity.getDoubleNickName());
 
-        // If any of the three codes is empty, names and avatars are set but the status texts and
-        // action button are not touched for this row.
+        // If any of the three codes is empty, names and avatars are set, the status texts stay
+        // blank and the action button is hidden for this row.
+        viewHolder.itemMyreportDoubleTvStatus.setText("");
+        viewHolder.getItemMyreportDoubleTvStatusReport.setText("");
         if (TextUtils.isEmpty(listsEntity.getStatus()) || TextUtils.isEmpty(listsEntity.getEventItemSatus()) || TextUtils.isEmpty(listsEntity.getIsSystemSet())) {
+            viewHolder.itemMyreportDoubleTvCancel.setVisibility(View.GONE);
             return;
         }
         // The codes must be numeric strings, or parseInt throws. Codes outside the cases below
-        // leave the status text as it was.
+        // leave the status text blank.
         int status = Integer.parseInt(listsEntity.getStatus());
         int eventItemSatus = Integer.parseInt(listsEntity.getEventItemSatus());
         int isSystemSet = Integer.parseInt(listsEntity.getIsSystemSet());
@@ -202,6 +205,9 @@ public class MyReportListDoubleAdapter extends MyBaseRecyclerAdapter {
             itemMyreportDoubleRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     intent = new Intent();
                     intent.setClass(context, MyMatchActivity.class);
                     // The position is read at click time, not captured at bind, so it follows the
