@@ -55,14 +55,18 @@ public class MyReportListSingleAdapter extends MyBaseRecyclerAdapter {
         mySingleHolder.itemMyreportSingleTvMatchname.setText(bean.getSportsEventName());
         mySingleHolder.itemMyreportSingleTvEvent.setText(bean.getEventItemName());
         mySingleHolder.itemMyreportSingleTvName.setText(bean.getName());
+        mySingleHolder.itemMyreportSingleTvStatus.setText("");
+        mySingleHolder.getItemMyreportSingleTvStatusReport.setText("");
+        mySingleHolder.itemMyreportSingleTvCancel.setVisibility(View.GONE);
+        mySingleHolder.itemMyreportSingleTvCancel.setOnClickListener(null);
         // All three codes are needed to pick the status texts and the button. If any is empty,
-        // none of those views are touched. A non-numeric value throws NumberFormatException.
+        // the status texts stay blank and the button stays hidden. A non-numeric value throws NumberFormatException.
         if (!TextUtils.isEmpty(bean.getStatus()) && !TextUtils.isEmpty(bean.getEventItemSatus()) && !TextUtils.isEmpty(bean.getIsSystemSet())){
             int status = Integer.parseInt(bean.getStatus());
             int eventItemSatus = Integer.parseInt(bean.getEventItemSatus());
             int issysSet = Integer.parseInt(bean.getIsSystemSet());
             // Race state: 0 not started, 1 started, 2 ended. Other values leave the text
-            // unchanged.
+            // blank.
             switch (eventItemSatus){
                 case 0:
                     mySingleHolder.itemMyreportSingleTvStatus.setText("未开赛");
@@ -76,7 +80,7 @@ public class MyReportListSingleAdapter extends MyBaseRecyclerAdapter {
             }
 
             // Enrollment review state: 0 pending, 1 approved, 3 rejected. 2 shows blank, and other
-            // values leave the text unchanged.
+            // values leave the text blank.
             switch (status){
                 case 0:
                     mySingleHolder.getItemMyreportSingleTvStatusReport.setText("待审核");
@@ -192,6 +196,9 @@ public class MyReportListSingleAdapter extends MyBaseRecyclerAdapter {
             itemMyreportSingleTvMatch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     //查看项目详情
                     EnrollOwnSingleBean.ResultEntity.ListsEntity listsEntity = (EnrollOwnSingleBean.ResultEntity.ListsEntity) list.get(getAdapterPosition());
                     intent = new Intent();
