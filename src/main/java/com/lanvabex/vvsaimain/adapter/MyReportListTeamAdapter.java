@@ -47,14 +47,17 @@ public class MyReportListTeamAdapter extends MyBaseRecyclerAdapter {
         vh.itemMyreportSingleTvEvent.setText(item.getEventItemName());
         vh.itemMyreportSingleTvName.setText(item.getName());
         // Only when all three codes are non-empty are they parsed, and parseInt throws on any
-        // non-numeric text. If any code is empty, the status texts and the button are left as a
-        // recycled holder last set them.
+        // non-numeric text. If any code is empty, the status texts stay cleared and the button hidden.
+        vh.itemMyreportSingleTvStatus.setText("");
+        vh.getItemMyreportSingleTvStatusReport.setText("");
+        vh.itemMyreportSingleTvCancel.setVisibility(View.GONE);
+        vh.itemMyreportSingleTvCancel.setOnClickListener(null);
         if (!TextUtils.isEmpty(item.getStatus()) && !TextUtils.isEmpty(item.getEventItemSatus()) && !TextUtils.isEmpty(item.getIsSystemSet())) {
             int status = Integer.parseInt(item.getStatus());
             int eventStatus = Integer.parseInt(item.getEventItemSatus());
             int isSysSet = Integer.parseInt(item.getIsSystemSet());
 
-            // Codes outside 0–2 set no text, so the view keeps its previous content.
+            // Codes outside 0–2 set no text, so the view stays blank.
             switch (eventStatus) {
                 case 0:
                     vh.itemMyreportSingleTvStatus.setText("未开赛");
@@ -161,11 +164,15 @@ public class MyReportListTeamAdapter extends MyBaseRecyclerAdapter {
             itemMyreportSingleRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     intent = new Intent();
                     intent.setClass(context, MyMatchActivity.class);
                     // The row click looks up the item at click time, while the cancel button uses
                     // the position captured at bind time.
-                    EnrollOwnTeamBean.ResultEntity.ListsEntity item = (EnrollOwnTeamBean.ResultEntity.ListsEntity) list.get(getAdapterPosition());
+                    EnrollOwnTeamBean.ResultEntity.ListsEntity item = (EnrollOwnTeamBean.ResultEntity.ListsEntity) list.get(adapterPosition);
                     intent.putExtra("id", item.getEventItemId());
                     context.startActivity(intent);
                 }
