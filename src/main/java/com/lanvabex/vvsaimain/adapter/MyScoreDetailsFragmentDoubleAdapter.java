@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public class MyScoreDetailsFragmentDoubleAdapter extends MyBaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_match_grouplistdouble_status, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_match_grouplistdouble_status, parent, false);
         return new MyMatchHolder(view);
     }
 
@@ -56,13 +57,18 @@ public class MyScoreDetailsFragmentDoubleAdapter extends MyBaseRecyclerAdapter {
         } else {
             myMatchHolder.itemMatchGrouplistTvName1.setText(item.getPlayer1());
         }
-        // The icon field must hold two image paths joined by ';', e.g. "a.png;b.png" gives "a.png"
-        // for the first avatar and "b.png" for the second. Index [1] exists only if text follows
-        // the ';'. Empty or one-character values load no images.
+        // The icon field holds image paths joined by ';', e.g. "a.png;b.png" gives "a.png" for
+        // the first avatar and "b.png" for the second. A single path such as "a.png;" leaves the
+        // second avatar empty. Empty or one-character values load no images.
+        ImageLoader.getInstance().cancelDisplayTask(myMatchHolder.itemMatchGrouplistIvAvatar11);
+        ImageLoader.getInstance().cancelDisplayTask(myMatchHolder.itemMatchGrouplistIvAvatar12);
+        myMatchHolder.itemMatchGrouplistIvAvatar11.setImageDrawable(null);
+        myMatchHolder.itemMatchGrouplistIvAvatar12.setImageDrawable(null);
         if (!TextUtils.isEmpty(item.getIcon1())) {
             if (item.getIcon1().length() > 1) {
-                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon1().split(";")[0]), myMatchHolder.itemMatchGrouplistIvAvatar11, UiHelper.r360Options());
-                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon1().split(";")[1]), myMatchHolder.itemMatchGrouplistIvAvatar12, UiHelper.r360Options());
+                String[] icons1 = item.getIcon1().split(";");
+                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(icons1[0]), myMatchHolder.itemMatchGrouplistIvAvatar11, UiHelper.r360Options());
+                ImageLoader.getInstance().displayImage(icons1.length > 1 ? NetConstant.getImageUrl(icons1[1]) : null, myMatchHolder.itemMatchGrouplistIvAvatar12, UiHelper.r360Options());
             }
         }
         if (TextUtils.isEmpty(item.getPlayer2())) {
@@ -70,10 +76,15 @@ public class MyScoreDetailsFragmentDoubleAdapter extends MyBaseRecyclerAdapter {
         } else {
             myMatchHolder.itemMatchGrouplistTvName2.setText(item.getPlayer2());
         }
+        ImageLoader.getInstance().cancelDisplayTask(myMatchHolder.itemMatchGrouplistIvAvatar21);
+        ImageLoader.getInstance().cancelDisplayTask(myMatchHolder.itemMatchGrouplistIvAvatar22);
+        myMatchHolder.itemMatchGrouplistIvAvatar21.setImageDrawable(null);
+        myMatchHolder.itemMatchGrouplistIvAvatar22.setImageDrawable(null);
         if (!TextUtils.isEmpty(item.getIcon2())) {
             if (item.getIcon2().length() > 1) {
-                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon2().split(";")[0]), myMatchHolder.itemMatchGrouplistIvAvatar21, UiHelper.r360Options());
-                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon2().split(";")[1]), myMatchHolder.itemMatchGrouplistIvAvatar22, UiHelper.r360Options());
+                String[] icons2 = item.getIcon2().split(";");
+                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(icons2[0]), myMatchHolder.itemMatchGrouplistIvAvatar21, UiHelper.r360Options());
+                ImageLoader.getInstance().displayImage(icons2.length > 1 ? NetConstant.getImageUrl(icons2[1]) : null, myMatchHolder.itemMatchGrouplistIvAvatar22, UiHelper.r360Options());
             }
         }
         // This default score text stays for statuses 2 and 4–7. Statuses 0 and 1 overwrite it
@@ -96,7 +107,7 @@ public class MyScoreDetailsFragmentDoubleAdapter extends MyBaseRecyclerAdapter {
                 myMatchHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_black));
                 // 6 here, against 14 in every other status, while the point view holds two lines
                 // of time.
-                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(6));
+                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(6));
                 break;
             case 1:   //表示双弃
                 myMatchHolder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -105,21 +116,21 @@ public class MyScoreDetailsFragmentDoubleAdapter extends MyBaseRecyclerAdapter {
                 // A double withdrawal always shows "0 : 0", whatever the stored scores are.
                 myMatchHolder.itemMatchGrouplistTvPoint.setText("0 : 0");
                 myMatchHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 2:   //表示已结束
-                // Both scores must parse as integers. Only a strictly higher score1 marks side 1.
-                // Any other result, a tie included, marks side 2.
+                // Both scores must parse as integers. A tie shows neither win marker.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     myMatchHolder.itemMatchGrouplistTvWin1.setVisibility(View.VISIBLE);
                     myMatchHolder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 } else {
                     myMatchHolder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
-                    myMatchHolder.itemMatchGrouplistTvWin2.setVisibility(View.VISIBLE);
+                    myMatchHolder.itemMatchGrouplistTvWin2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                 }
                 myMatchHolder.itemMatchGrouplistTvStatus.setText("已结束");
                 myMatchHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 3:   //表示进行中
                 myMatchHolder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -127,7 +138,7 @@ public class MyScoreDetailsFragmentDoubleAdapter extends MyBaseRecyclerAdapter {
                 myMatchHolder.itemMatchGrouplistTvStatus.setText("进行中");
                 myMatchHolder.itemMatchGrouplistTvPoint.setText(item.getScore1() + " : " + item.getScore2());
                 myMatchHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             // Withdrawal and retirement statuses hide both win marks and keep the score text set
             // before the switch.
@@ -136,28 +147,28 @@ public class MyScoreDetailsFragmentDoubleAdapter extends MyBaseRecyclerAdapter {
                 myMatchHolder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 myMatchHolder.itemMatchGrouplistTvStatus.setText("P1弃权");
                 myMatchHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 5:   //表示p2弃权
                 myMatchHolder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 myMatchHolder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 myMatchHolder.itemMatchGrouplistTvStatus.setText("P2弃权");
                 myMatchHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 6:   //表示P1退赛
                 myMatchHolder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 myMatchHolder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 myMatchHolder.itemMatchGrouplistTvStatus.setText("P1退赛");
                 myMatchHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 7:   //表示P2退赛
                 myMatchHolder.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 myMatchHolder.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 myMatchHolder.itemMatchGrouplistTvStatus.setText("P2退赛");
                 myMatchHolder.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                myMatchHolder.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
         }
         //点击跳转到详情界面
