@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public class MyScoreDetailsFragmentSingleAdapter extends MyBaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_match_grouplist_status, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_match_grouplist_status, parent, false);
         return new MyMatchHolder(inflate);
     }
 
@@ -90,7 +91,7 @@ public class MyScoreDetailsFragmentSingleAdapter extends MyBaseRecyclerAdapter {
                             item.getPreBeginTime().substring(0, 10) + "\n" + item.getPreBeginTime().substring(10));
                 }
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_black));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(6f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(6f));
                 break;
 
             case 1: //双败
@@ -100,22 +101,22 @@ public class MyScoreDetailsFragmentSingleAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchGrouplistTvStatus.setText("双弃");
                 vh.itemMatchGrouplistTvPoint.setText("0 : 0");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
 
                 break;
             case 2: //已结束
-                // Both scores must parse as integers. The comparison is strict, so a tie marks
-                // player 2 as the winner.
+                // Both scores must parse as integers. A tie shows neither win marker.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     vh.itemMatchGrouplistTvWin1.setVisibility(View.VISIBLE);
                     vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 } else {
                     vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
-                    vh.itemMatchGrouplistTvWin2.setVisibility(View.VISIBLE);
+                    vh.itemMatchGrouplistTvWin2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                 }
                 vh.itemMatchGrouplistTvStatus.setText("已结束");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 3: //进行中
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
@@ -123,35 +124,35 @@ public class MyScoreDetailsFragmentSingleAdapter extends MyBaseRecyclerAdapter {
                 vh.itemMatchGrouplistTvStatus.setText("进行中");
                 vh.itemMatchGrouplistTvPoint.setText(item.getScore1() + " : " + item.getScore2());
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 4: //P1弃权
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvStatus.setText("P1弃权");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 5: //P2弃权
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvStatus.setText("P2弃权");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 6: //P1退赛
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvStatus.setText("P1退赛");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             case 7: //P2退赛
                 vh.itemMatchGrouplistTvWin1.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvWin2.setVisibility(View.GONE);
                 vh.itemMatchGrouplistTvStatus.setText("P2退赛");
                 vh.itemMatchGrouplistTvPoint.setTextColor(context.getResources().getColor(R.color.font_green));
-                vh.itemMatchGrouplistTvPoint.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14f));
+                vh.itemMatchGrouplistTvPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14f));
                 break;
             default:
                 break;
