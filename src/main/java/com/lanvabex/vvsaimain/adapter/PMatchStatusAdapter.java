@@ -58,7 +58,7 @@ public class PMatchStatusAdapter extends MyBaseRecyclerAdapter {
                 // The bean is not changed here. The listener receives the current checked state
                 // and decides what to select.
                 if (onStatusCheck != null)
-                    onStatusCheck.OnMatchStatusCheckListener(view,tsb.isCheck(),position);
+                    onStatusCheck.OnMatchStatusCheckListener(v,tsb.isCheck(),position);
             }
         });
     }
