@@ -61,7 +61,7 @@ public class PMatchTypeAdapter extends MyBaseRecyclerAdapter {
                     tsb.setIsCheck(true);
                 }
                 if (onTypeCheck != null)
-                    onTypeCheck.OnMatchTypeCheckListener(view,tsb.isCheck(),position);
+                    onTypeCheck.OnMatchTypeCheckListener(v,tsb.isCheck(),position);
             }
         });
     }
