@@ -47,6 +47,7 @@ public class PTeamDetailsAdapter extends MyBaseRecyclerAdapter {
         ptHolder.itemTeamdetailsTeamTvName.setText(bean.getUserName());
         // gender icon is shown to the right of the name
         Drawable drawable;
+        ptHolder.itemTeamdetailsTeamTvName.setCompoundDrawables(null, null, null, null);
         // Only these two exact values set an icon. Any other gender, including null, sets none.
         if ("男".equals(bean.getGender())) {
             drawable = context.getResources().getDrawable(R.drawable.ic_man);
