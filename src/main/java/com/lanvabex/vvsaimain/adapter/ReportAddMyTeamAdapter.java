@@ -139,6 +139,7 @@ public class ReportAddMyTeamAdapter extends MyBaseRecyclerAdapter {
                     myTeamInnerViewHolder.itemReportAddMyteamInnerIv, UiHelper.r360Options());
 
             myTeamInnerViewHolder.itemReportAddMyteamInnerTv.setText(teamMembersBean.getName());
+            myTeamInnerViewHolder.itemReportAddMyteamInnerCb.setChecked(checkSet.contains(teamMembersBean));
         }
 
         private LoginTeamOwnBean.ResultBean.TeamsBean.TeamMembersBean getItemByPosition(int position) {
@@ -165,6 +166,7 @@ public class ReportAddMyTeamAdapter extends MyBaseRecyclerAdapter {
 
             @Override
             public void onClick(View v) {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Resolves the bean from the holder's current adapter position rather than from a
                 // position captured at bind time.
                 LoginTeamOwnBean.ResultBean.TeamsBean.TeamMembersBean teamMembersBean = ReportAddMyTeamInnerAdapter.this.getItemByPosition(getAdapterPosition());
