@@ -137,7 +137,7 @@ public class ReportDoubleAdapter extends MyBaseRecyclerAdapter {
         vh.jReportIvAdd.setOnClickListener(onClickListener);
         tv_numbers = vh.jReportTvReportnums;
         // For example, 1 player with numbers 2 shows "参赛选手(1/2)".
-        tv_numbers.setText("参赛选手(" + list.size() + "/" + this.numbers + ")");
+        tv_numbers.setText("参赛选手(" + (list == null ? 0 : list.size()) + "/" + this.numbers + ")");
 
         // 双打信息的列表
         dlist = new ArrayList<>();
@@ -181,7 +181,7 @@ public class ReportDoubleAdapter extends MyBaseRecyclerAdapter {
                             dlist.get(position).getDoubleRealName(),dlist.get(position).getDoubleName());
                 }
                 // 参赛选手(1/3)
-                tv_numbers.setText("参赛选手(" + list.size() + "/" + numbers + ")");
+                tv_numbers.setText("参赛选手(" + (list == null ? 0 : list.size()) + "/" + numbers + ")");
                 // The team name field takes the chosen pair's name, replacing whatever was typed.
                 et_teamname.setText(dlist.get(position).getDoubleName());
             }
