@@ -58,6 +58,7 @@ public class ReportInfoTeamAdapter extends MyBaseRecyclerAdapter {
 		// Cleared first because add and reduce rows never set a name, and recycled holders may
 		// carry one.
 		vh.tvName.setText("");
+		ImageLoader.getInstance().cancelDisplayTask(vh.itemReportinfoTeamIv);
 		// Member rows are bound when type is 1, or when the position lies before the last two.
 		// E.g. 3 members in type 2 give 5 rows: 0 to 2 members, 3 add, 4 reduce.
 		if (i + 2 < getItemCount() || type==1) {
