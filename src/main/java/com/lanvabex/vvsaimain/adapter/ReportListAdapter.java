@@ -148,14 +148,19 @@ public class ReportListAdapter extends MyBaseRecyclerAdapter {
                     ((ReportHolder) holder).itemReportIvScore3.setVisibility(View.GONE);
                     ((ReportHolder) holder).itemReportTvScore4.setVisibility(View.GONE);
                 }
+            } else {
+                ((ReportHolder) holder).itemReportTvScore1.setVisibility(View.GONE);
+                ((ReportHolder) holder).itemReportTvScore2.setVisibility(View.GONE);
+                ((ReportHolder) holder).itemReportIvScore3.setVisibility(View.GONE);
+                ((ReportHolder) holder).itemReportTvScore4.setVisibility(View.GONE);
             }
 
             ((ReportHolder) holder).itemReportLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Race type "1" opens UserInfoActivity and "3" opens TeamDetailsActivity, and
-                    // both pass getPlayerId as "id". Any other race type, or no login, ends in the
-                    // login toast and jump.
+                    // both pass getPlayerId as "id". No login ends in the login toast and jump, and
+                    // any other race type does nothing.
                     if (AppUser.isLogin() && "1".equals(item.getRaceType())) {
                         // intent is an inherited field, reassigned on every click.
                         intent = new Intent();
@@ -167,7 +172,7 @@ public class ReportListAdapter extends MyBaseRecyclerAdapter {
                         intent.setClass(context, TeamDetailsActivity.class);
                         intent.putExtra("id", item.getPlayerId());
                         context.startActivity(intent);
-                    } else {
+                    } else if (!AppUser.isLogin()) {
                         UiHelper.toast("请登录!");
                         UiHelper.jumpToLogin(context);
                     }
