@@ -110,7 +110,7 @@ public class ReportSingleAdapter extends MyBaseRecyclerAdapter {
         tv_numbers = vh.jReportTvReportnums;
 
         // For example, 5 players with a cap of 16 shows "参赛选手(5/16)".
-        tv_numbers.setText("参赛选手(" + list.size() + "/" + numbers + ")");
+        tv_numbers.setText("参赛选手(" + (list == null ? 0 : list.size()) + "/" + numbers + ")");
 
 
         // 根据HasMap显示展示头
