@@ -86,11 +86,14 @@ public class ReportStatusDoubleListAdapter extends MyBaseRecyclerAdapter {
                 // The two partners' names come as "name1;name2", e.g. "A;B" fills both fields.
                 // "A;" splits to length 1 because trailing empty parts are dropped, so it does not
                 // take this branch.
-                if (data.getDoubleRealName().contains(";") && data.getDoubleRealName().split(";").length > 1) {
+                if (!TextUtils.isEmpty(data.getDoubleRealName()) && data.getDoubleRealName().contains(";") && data.getDoubleRealName().split(";").length > 1) {
                     String[] strlists = data.getDoubleRealName().split(";");
                     uHolder.temReportDoubleStatusTvName1.setText(strlists[0]);
                     uHolder.temReportDoubleStatusTvName2.setText(strlists[1]);
                 } else if (!TextUtils.isEmpty(data.getDoubleRealName())) {
+                    uHolder.temReportDoubleStatusTvName1.setText(data.getDoubleRealName().replace(";", ""));
+                    uHolder.temReportDoubleStatusTvName2.setText("暂无");
+                } else {
                     uHolder.temReportDoubleStatusTvName1.setText("暂无");
                     uHolder.temReportDoubleStatusTvName2.setText("暂无");
                 }
