@@ -144,6 +144,8 @@ public class ReportStatusListAdapter extends MyBaseRecyclerAdapter {
                             rh.itemReportstatusTvStatus.setText("未知");
                             break;
                     }
+                } else {
+                    rh.itemReportstatusTvStatus.setText("");
                 }
                 // This runs after the status block and decides the final visibility. OrderNo "0"
                 // shows the status and hides the rank. Any other value, null included, shows the
@@ -160,8 +162,8 @@ public class ReportStatusListAdapter extends MyBaseRecyclerAdapter {
                     @Override
                     public void onClick(View v) {
                         // A logged-in user opens the user page for raceType "1" or the team page
-                        // for "3", both passing playerId as "id". Not logged in, or any other
-                        // raceType, leads to the login prompt.
+                        // for "3", both passing playerId as "id". Not logged in leads to the
+                        // login prompt, and any other raceType does nothing.
                         if (AppUser.isLogin()&&"1".equals(item.getRaceType())) {
                             intent = new Intent();
                             intent.setClass(context, UserInfoActivity.class);
@@ -172,7 +174,7 @@ public class ReportStatusListAdapter extends MyBaseRecyclerAdapter {
                             intent.setClass(context, TeamDetailsActivity.class);
                             intent.putExtra("id", item.getPlayerId());
                             context.startActivity(intent);
-                        }else {
+                        }else if (!AppUser.isLogin()) {
                             UiHelper.toast("请登录!");
                             UiHelper.jumpToLogin(context);
                         }
