@@ -59,18 +59,19 @@ public class ReportedDoubleAdapter extends MyBaseRecyclerAdapter {
         viewHolder.temReportedTvName.setText(item.getDoubleRealName());
         // The name is split only when both halves exist. "A;B" gives "A" and "B". "A;" splits to a
         // single element and falls through to the else branch.
-        if (item.getDoubleRealName().contains(";") && item.getDoubleRealName().split(";").length > 1) {
+        if (!TextUtils.isEmpty(item.getDoubleRealName()) && item.getDoubleRealName().contains(";") && item.getDoubleRealName().split(";").length > 1) {
             String names = item.getDoubleRealName();
             String[] split = names.split(";");
             viewHolder.itemReportedTvName1.setText(split[0]);
             viewHolder.itemReportedTvName2.setText(split[1]);
+        } else if (!TextUtils.isEmpty(item.getDoubleRealName())) {
+            // A non-empty name without two parts shows in the first field and the placeholder in
+            // the second. An empty name shows the placeholder in both.
+            viewHolder.itemReportedTvName1.setText(item.getDoubleRealName().replace(";", ""));
+            viewHolder.itemReportedTvName2.setText("暂无");
         } else {
-            // A non-empty name without two parts shows the placeholder in both fields. An empty
-            // name leaves both name views as the recycled row had them.
-            if (!TextUtils.isEmpty(item.getDoubleRealName())) {
-                viewHolder.itemReportedTvName1.setText("暂无");
-                viewHolder.itemReportedTvName2.setText("暂无");
-            }
+            viewHolder.itemReportedTvName1.setText("暂无");
+            viewHolder.itemReportedTvName2.setText("暂无");
         }
 
         // Gender arrives as "sex1;sex2". For example, "1;2" puts the man icon after the first name
@@ -106,13 +107,13 @@ public class ReportedDoubleAdapter extends MyBaseRecyclerAdapter {
             viewHolder.itemReportedTvName2.setCompoundDrawables(null, null, null, null);
         }
         viewHolder.itemReportedTvScore.setText(item.getCurrentLevel());
-        // These three fields must be non-empty before parsing. parseInt throws
-        // NumberFormatException on any non-numeric text.
+        // These three fields must be non-empty before parsing; an empty isCancel counts as 0.
+        // parseInt throws NumberFormatException on any non-numeric text.
         if (!TextUtils.isEmpty(item.getStatus()) && !TextUtils.isEmpty(item.getEventItemStatus()) && !TextUtils.isEmpty(item.getIsSystemSet())) {
             int status = Integer.parseInt(item.getStatus());
             int eventItemStatus = Integer.parseInt(item.getEventItemStatus());
             int isSystemSet = Integer.parseInt(item.getIsSystemSet());
-            int isCancel = Integer.parseInt(item.getIsCancel());
+            int isCancel = TextUtils.isEmpty(item.getIsCancel()) ? 0 : Integer.parseInt(item.getIsCancel());
             // Status 0 to 3 map to the four labels. Any other value leaves the label unchanged.
             switch (status) {
                 case 0:
@@ -198,6 +199,10 @@ public class ReportedDoubleAdapter extends MyBaseRecyclerAdapter {
                     viewHolder.itemReportedCancel.setOnClickListener(null);
                     break;
             }
+        } else {
+            viewHolder.itemReportedTvStatus.setText("");
+            viewHolder.itemReportedCancel.setVisibility(View.GONE);
+            viewHolder.itemReportedCancel.setOnClickListener(null);
         }
 
     }
