@@ -83,7 +83,7 @@ public class ReportedSingleAdapter extends MyBaseRecyclerAdapter {
             int SignUpStatus = Integer.parseInt(item.getStatus());
             int EventItemStatus = Integer.parseInt(item.getEventItemStatus());
             int IsSystemSet = Integer.parseInt(item.getIsSystemSet());
-            int IsCancel = Integer.parseInt(item.getIsCancel());
+            int IsCancel = TextUtils.isEmpty(item.getIsCancel()) ? 0 : Integer.parseInt(item.getIsCancel());
             // Status values outside 0 to 3 leave the label text unchanged.
             switch (SignUpStatus) {
                 case 0:
@@ -166,6 +166,10 @@ public class ReportedSingleAdapter extends MyBaseRecyclerAdapter {
                 // action.
                 vh.itemReportedTvCancel.setOnClickListener(null);
             }
+        } else {
+            vh.itemReportedTvStatus.setText("");
+            vh.itemReportedTvCancel.setVisibility(View.GONE);
+            vh.itemReportedTvCancel.setOnClickListener(null);
         }
     }
 
