@@ -103,6 +103,7 @@ public class ReportedTeamAdapter extends MyBaseRecyclerAdapter {
                     //显示修改按钮
                     viewHolder.itemReportedTvModify.setVisibility(View.VISIBLE);
                     viewHolder.itemReportedTvModify.setText("操作审核中");
+                    viewHolder.itemReportedTvCancel.setVisibility(View.GONE);
                     // Passing null drops any listener this recycled row kept from an earlier bind.
                     viewHolder.itemReportedTvModify.setOnClickListener(null);
                     break;
@@ -184,6 +185,7 @@ public class ReportedTeamAdapter extends MyBaseRecyclerAdapter {
                     if (isSystemSet == 2 && eventItemStatus == 0) {
                         //显示修改按钮
                         viewHolder.itemReportedTvModify.setVisibility(View.VISIBLE);
+                        viewHolder.itemReportedTvModify.setText(viewHolder.itemReportedTvModifyText);
                         viewHolder.itemReportedTvModify.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -200,6 +202,7 @@ public class ReportedTeamAdapter extends MyBaseRecyclerAdapter {
                     } else if (isSystemSet == 1 && eventItemStatus == 1) {
                         //显示修改按钮
                         viewHolder.itemReportedTvModify.setVisibility(View.VISIBLE);
+                        viewHolder.itemReportedTvModify.setText(viewHolder.itemReportedTvModifyText);
                         viewHolder.itemReportedTvModify.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -294,10 +297,12 @@ public class ReportedTeamAdapter extends MyBaseRecyclerAdapter {
         LinearLayout linearLayout4;
         @InjectView(R.id.item_reported_rl)
         RelativeLayout itemReportedRl;
+        CharSequence itemReportedTvModifyText;
 
         TeamReportedViewHolder(View view) {
             super(view);
             ButterKnife.inject(this, view);
+            itemReportedTvModifyText = itemReportedTvModify.getText();
         }
     }
 
