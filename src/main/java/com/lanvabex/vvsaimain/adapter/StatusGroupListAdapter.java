@@ -139,6 +139,9 @@ public class StatusGroupListAdapter extends MyBaseRecyclerAdapter {
                 public void onClick(View v) {
                     // The position is read at click time, not captured at bind, so the clicked
                     // item matches the current data.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     EventGroupInfoBean.ResultEntity.GroupsEntity item = (EventGroupInfoBean.ResultEntity.GroupsEntity) list.get(getAdapterPosition());
                     // Single (1) and team (3) groups share one callback and doubles (2) use the
                     // other. If the matching listener is null, the click does nothing.
@@ -189,6 +192,7 @@ public class StatusGroupListAdapter extends MyBaseRecyclerAdapter {
             // "1" or "男" is male and "2" or "女" is female. Any other value, or an empty one, hides
             // the badge.
             if (!TextUtils.isEmpty(item.getGender())) {
+                vh.coverIv.setVisibility(View.VISIBLE);
                 if ("1".equals(item.getGender()) || "男".equals(item.getGender())) {
                     vh.coverIv.setImageResource(R.drawable.bg_gender_man_single);
                 } else if ("2".equals(item.getGender()) || "女".equals(item.getGender())) {
@@ -398,6 +402,9 @@ public class StatusGroupListAdapter extends MyBaseRecyclerAdapter {
                 if (TextUtils.isEmpty(item.getName())) {
                     vh.nameTv1.setText("暂无");
                     vh.nameTv2.setText("暂无");
+                } else {
+                    vh.nameTv1.setText(item.getName());
+                    vh.nameTv2.setText("");
                 }
             }
             // Example: "1;2" puts a male badge on the first player and a female badge on the
