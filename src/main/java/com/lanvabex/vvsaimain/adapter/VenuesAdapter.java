@@ -52,10 +52,13 @@ public class VenuesAdapter extends MyBaseRecyclerAdapter {
         }else {
             vh.itemVenuseLoc.setText("暂无地址");
         }
-        // The sport label and its left icon are set only when a sport class is present.
+        // The sport label and its left icon are set when a sport class is present and cleared otherwise.
         if(!TextUtils.isEmpty(item.getSportClass())){
             vh.itemVenueslistTvSports.setText(UiHelper.getSportsText(item.getSportClass()));
             vh.itemVenueslistTvSports.setCompoundDrawablesWithIntrinsicBounds(UiHelper.getSportsIcon4Blue(item.getSportClass()), null, null, null);
+        }else {
+            vh.itemVenueslistTvSports.setText("");
+            vh.itemVenueslistTvSports.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         // Each bind sets a new listener, so a recycled row opens the arena it now shows. The id
         // goes under the "arenaid" key.
