@@ -35,6 +35,7 @@ public class MyBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        removeProgressDialog();
         super.onDestroy();
         AppManager.getAppManager().removeActivity(this);
     }
