@@ -127,6 +127,7 @@ public class ActivityFragmentList extends MyBaseFragment implements SwipeRefresh
         aNodataRl.setVisibility(View.VISIBLE);
         aNodataTv.setText("加载中...");
     }
+        final int page = currentPage;
         APIContext.findActivityList(currentPage,pagesize,new MyOkHttpCallback(context) {
             @Override
             public void onFinsh(String json) {
@@ -136,12 +137,18 @@ public class ActivityFragmentList extends MyBaseFragment implements SwipeRefresh
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (page > 1 && page == currentPage) {
+                    currentPage -= 1;
+                }
                 aNodataRl.setVisibility(View.VISIBLE);
                 aNodataTv.setText("网络有点问题");
             }
 
             @Override
             public void onSuccess(String json) {
+                if (page != currentPage) {
+                    return;
+                }
                 ActivityListBean mlb = gson.fromJson(json, ActivityListBean.class);
 
                 if (currentPage == 1) {
