@@ -158,6 +158,8 @@ public class ClubFragmentList extends MyBaseFragment implements SwipeRefreshLayo
         fragmentFab.setVisibility(View.VISIBLE);
 
         // The first request uses the initial sportClass, cityCode and page 1.
+        currentPage = 1;
+        isNeedFresh = true;
         getClubsList();
     }
 
@@ -288,11 +290,15 @@ public class ClubFragmentList extends MyBaseFragment implements SwipeRefreshLayo
             aNodataTv.setText("加载中...");
 
         }
+        final int page = currentPage;
         APIContext.getCLubsList( sportClass, cityCode, currentPage, pagesize, new MyOkHttpCallback(context) {
             @Override
             public void onError(String error) {
                 // Errors are shown only when the list is empty; a failed page request leaves the
-                // loaded rows in place.
+                // loaded rows in place and steps back so the same page is requested again.
+                if (page > 1 && page == currentPage) {
+                    currentPage--;
+                }
                 if (cList.size() == 0) {
                     aNodataRl.setVisibility(View.VISIBLE);
                     aNodataTv.setText("请检查网络连接\n点击刷新");
@@ -301,6 +307,9 @@ public class ClubFragmentList extends MyBaseFragment implements SwipeRefreshLayo
 
             @Override
             public void onNotSuccess(String json) {
+                if (page > 1 && page == currentPage) {
+                    currentPage--;
+                }
                 if (cList.size() == 0) {
                     aNodataRl.setVisibility(View.VISIBLE);
                     aNodataTv.setText("请检查网络连接\n请点击刷新");
@@ -315,6 +324,9 @@ public class ClubFragmentList extends MyBaseFragment implements SwipeRefreshLayo
 
             @Override
             public void onSuccess(String json) {
+                if (page != currentPage) {
+                    return;
+                }
                 // The city label changes only after a successful load, so it names the city of the
                 // data on screen.
                 fragmentClubTvCity.setText(city);
