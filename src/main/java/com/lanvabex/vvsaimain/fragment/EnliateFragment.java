@@ -32,8 +32,8 @@ public class EnliateFragment extends MyBaseFragment implements SwipeRefreshLayou
 	private String id = "";
 	/**
 	 * 1 and 3 use the single-match adapter, and 2 uses the double-match adapter. Any other value
-	 * sets no adapter. After each successful load, the first event's race type replaces this
-	 * value.
+	 * sets no adapter. After each successful load that has events, the first event's race type
+	 * replaces this value.
 	 */
 	private int raceType = 1; // 赛制
 	private LinearLayoutManager linearLayoutManager;
@@ -93,13 +93,20 @@ public class EnliateFragment extends MyBaseFragment implements SwipeRefreshLayou
 		// Fetches only page 1, with up to 100 rows. There is no load-more here.
 		APIContext.GetGroupTurnList(FightGroupTurId, "", 1, 100, new MyOkHttpCallback(context) {
 			@Override
+			public void onFinsh(String json) {
+				fragmentGroupListUrv.setRefreshing(false);
+			}
+
+			@Override
 			public void onSuccess(String json) {
 				SportsAgainstBean item = gson.fromJson(json, SportsAgainstBean.class);
 				// A msg of 5 or a null result keeps the previous list. Otherwise the rows are
 				// replaced, not appended.
 				if (item.getMsg() != 5) {
 					if (item.getResult() != null) {
-						raceType = Integer.parseInt(item.getResult().getEvents().get(0).getRaceType());
+						if (!item.getResult().getEvents().isEmpty()) {
+							raceType = Integer.parseInt(item.getResult().getEvents().get(0).getRaceType());
+						}
 						list.clear();
 						list.addAll(item.getResult().getEvents());
 					}
