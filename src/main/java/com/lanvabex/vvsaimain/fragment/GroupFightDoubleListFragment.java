@@ -134,6 +134,7 @@ public class GroupFightDoubleListFragment extends MyBaseFragment implements
     public void upDate() {
         // Clearing first makes the "加载中..." panel show while the request runs.
         list.clear();
+        groupFightListAdapter.notifyDataSetChanged();
         currentPage = 1;
         isNeedFresh = true;
         GetSportsAgainst();
@@ -151,12 +152,16 @@ public class GroupFightDoubleListFragment extends MyBaseFragment implements
         }
         // status is a static field of GroupFightLoopListActivity. Every instance therefore filters
         // by the same value, read at request time.
+        final int page = currentPage;
         APIContext.GetSportsAgainst(fightGroupId,
                 GroupFightLoopListActivity.status, currentPage, pagesize,
                 new MyOkHttpCallback(context) {
 
                     @Override
                     public void onSuccess(String json) {
+                        if (page != currentPage) {
+                            return;
+                        }
                         SportsAgainstBean item = gson.fromJson(json, SportsAgainstBean.class);
                         // Page 1 replaces the list, and later pages append to it.
                         if (currentPage == 1) {
@@ -183,6 +188,10 @@ public class GroupFightDoubleListFragment extends MyBaseFragment implements
 
                     @Override
                     public void onError(String error) {
+                        // A failed later page is requested again on the next load-more.
+                        if (page > 1 && page == currentPage) {
+                            currentPage--;
+                        }
                         // Errors change the panel only when the list is empty, so rows already
                         // shown stay put.
                         if (list.size() == 0) {
@@ -193,6 +202,9 @@ public class GroupFightDoubleListFragment extends MyBaseFragment implements
 
                     @Override
                     public void onNotSuccess(String json) {
+                        if (page > 1 && page == currentPage) {
+                            currentPage--;
+                        }
                         if (list.size() == 0) {
                             aNodataRl.setVisibility(View.VISIBLE);
                             aNodataTv.setText("请检查网络连接\n请点击刷新");
