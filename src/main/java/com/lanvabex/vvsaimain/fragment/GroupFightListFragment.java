@@ -157,6 +157,7 @@ public class GroupFightListFragment extends MyBaseFragment implements SwipeRefre
      */
     public void upDate() {
         list.clear();
+        groupFightListAdapter.notifyDataSetChanged();
         currentPage = 1;
         isNeedFresh = true;
         GetSportsAgainst();
@@ -169,9 +170,13 @@ public class GroupFightListFragment extends MyBaseFragment implements SwipeRefre
             aNodataRl.setVisibility(View.VISIBLE);
             aNodataTv.setText("加载中...");
         }
+        final int page = currentPage;
         APIContext.GetSportsAgainst(fightGroupId, GroupFightLoopListActivity.status, currentPage, pagesize, new MyOkHttpCallback(context) {
             @Override
             public void onSuccess(String json) {
+                if (page != currentPage) {
+                    return;
+                }
                 SportsAgainstBean item = gson.fromJson(json, SportsAgainstBean.class);
                 // Page 1 replaces the whole list. Later pages are appended.
                 if (currentPage == 1) {
@@ -201,6 +206,9 @@ public class GroupFightListFragment extends MyBaseFragment implements SwipeRefre
 
             @Override
             public void onError(String error) {
+                if (page > 1 && page == currentPage) {
+                    currentPage--;
+                }
                 // Failures show the retry message only when the list is empty; otherwise the
                 // existing rows stay as they are.
                 if (list.size() == 0) {
@@ -211,6 +219,9 @@ public class GroupFightListFragment extends MyBaseFragment implements SwipeRefre
 
             @Override
             public void onNotSuccess(String json) {
+                if (page > 1 && page == currentPage) {
+                    currentPage--;
+                }
                 if (list.size() == 0) {
                     aNodataRl.setVisibility(View.VISIBLE);
                     aNodataTv.setText("请检查网络连接\n请点击刷新");
