@@ -181,6 +181,8 @@ public class MatchFragmentList extends MyBaseFragment implements SwipeRefreshLay
         fragmentMatchIvSearch.setOnClickListener(onClickListener);
         fragmentMatchTvCity.setOnClickListener(onClickListener);
         // The first load runs only after the adapters and listeners are attached.
+        currentPage = 1;
+        isNeedFresh = true;
         GetMatchList();
 
     }
@@ -308,9 +310,13 @@ public class MatchFragmentList extends MyBaseFragment implements SwipeRefreshLay
             aNodataRl.setVisibility(View.VISIBLE);
             aNodataTv.setText("加载中...");
         }
+        final int page = currentPage;
         APIContext.GetKeyWordsMatchList(status, type, groupType, currentPage, pagesize, "", cityCode, new MyOkHttpCallback(context) {
             @Override
             public void onError(String error) {
+                if (page == currentPage && page > 1) {
+                    currentPage--;
+                }
                 if (list.size() == 0) {
                     aNodataRl.setVisibility(View.VISIBLE);
                     aNodataRl.setOnClickListener(onClickListener);
@@ -320,6 +326,9 @@ public class MatchFragmentList extends MyBaseFragment implements SwipeRefreshLay
 
             @Override
             public void onNotSuccess(String json) {
+                if (page == currentPage && page > 1) {
+                    currentPage--;
+                }
                 if (list.size() == 0) {
                     aNodataRl.setVisibility(View.VISIBLE);
                     aNodataRl.setOnClickListener(onClickListener);
@@ -335,6 +344,9 @@ public class MatchFragmentList extends MyBaseFragment implements SwipeRefreshLay
 
             @Override
             public void onSuccess(String json) {
+                if (page != currentPage) {
+                    return;
+                }
                 fragmentMatchTvCity.setText(city);
                 MatchListBean mlb = gson.fromJson(json, MatchListBean.class);
                 // Page 1 replaces the list, while later pages append to it.
