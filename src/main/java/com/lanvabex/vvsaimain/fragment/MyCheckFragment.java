@@ -53,8 +53,8 @@ public class MyCheckFragment extends MyBaseFragment implements SwipeRefreshLayou
     private int type = 0;
 
     /**
-     * Cleared once a response yields no more rows, after which loadMore sends nothing. Only
-     * onRefresh sets it again; onResume resets the page but not this flag.
+     * Cleared once a response yields no more rows, after which loadMore sends nothing. onRefresh
+     * and onResume set it again.
      */
     private boolean needLoad = true;
 
@@ -101,6 +101,7 @@ public class MyCheckFragment extends MyBaseFragment implements SwipeRefreshLayou
         super.onResume();
         // Coming back from the people screen always restarts at page 1.
         currentPage = 1;
+        needLoad = true;
         GetMyCheckList();
     }
 
@@ -135,7 +136,8 @@ public class MyCheckFragment extends MyBaseFragment implements SwipeRefreshLayou
             aNodataRl.setVisibility(View.VISIBLE);
             aNodataTv.setText("加载中...");
         }
-        APIContext.GetMyCheckEitemLists(type, currentPage, pagesize, new MyOkHttpCallback(context) {
+        final int page = currentPage;
+        APIContext.GetMyCheckEitemLists(type, page, pagesize, new MyOkHttpCallback(context) {
             @Override
             public void onFinsh(String json) {
                 mycheckUrv.setRefreshing(false);
@@ -147,21 +149,27 @@ public class MyCheckFragment extends MyBaseFragment implements SwipeRefreshLayou
                 // Only the text changes here. The placeholder is visible only if the list was
                 // empty when the request started.
                 aNodataTv.setText("请检查网络连接");
+                if (page > 1 && page == currentPage) {
+                    currentPage--;
+                }
             }
 
             @Override
             public void onSuccess(String json) {
+                if (page != currentPage) {
+                    return;
+                }
                 MyCheckEitemBean myCheckEitemBean = gson.fromJson(json, MyCheckEitemBean.class);
                 // Clearing happens on arrival rather than at request time, so old rows stay
                 // visible until new ones replace them.
-                if (currentPage == 1) {
+                if (page == 1) {
                     list.clear();
                 }
                 // A null bean or a msg of 5 adds no rows and stops further paging.
                 if (myCheckEitemBean != null && 5 != myCheckEitemBean.getMsg()) {
                     // A page past pageCount adds nothing and stops paging. For example, with
                     // pageCount 3, the request for page 4 sets needLoad to false.
-                    if (currentPage <= myCheckEitemBean.getResult().getPageCount()) {
+                    if (page <= myCheckEitemBean.getResult().getPageCount()) {
                         list.addAll(myCheckEitemBean.getResult().getSports());
                     }else {
                         needLoad = false;
