@@ -79,6 +79,7 @@ public class MyScoreDetailsFragment extends MyBaseFragment implements
         // The list field outlives the view. Clearing it lets a recreated view start empty and show
         // the loading text.
         list.clear();
+        currentPage = 1;
         ButterKnife.inject(this, view);
         return view;
     }
@@ -130,6 +131,7 @@ public class MyScoreDetailsFragment extends MyBaseFragment implements
             aNodataTv.setText("加载中...");
         }
 
+        final int requestPage = currentPage;
         APIContext.findUserMatch(raceType, onlyType, pagesize, currentPage, new MyOkHttpCallback(context) {
             @Override
             public void onFinsh(String json) {
@@ -139,11 +141,17 @@ public class MyScoreDetailsFragment extends MyBaseFragment implements
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (requestPage > 1 && currentPage == requestPage) {
+                    currentPage--;
+                }
                 aNodataTv.setText("请检查网络连接");
             }
 
             @Override
             public void onSuccess(String json) {
+                if (requestPage != currentPage) {
+                    return;
+                }
                 switch (raceType) {
                     case 1:
                     case 3:
