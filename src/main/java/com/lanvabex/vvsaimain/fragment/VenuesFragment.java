@@ -150,6 +150,8 @@ public class VenuesFragment extends MyBaseFragment implements SwipeRefreshLayout
         venuesFilterTvClear.setOnClickListener(onClickListener);
         venuesFilterTvConfrim.setOnClickListener(onClickListener);
         tvCity.setOnClickListener(onClickListener);
+        currentPage = 1;
+        isNeedFresh = true;
         getVenues();
     }
 
@@ -255,10 +257,14 @@ public class VenuesFragment extends MyBaseFragment implements SwipeRefreshLayout
             aNodataRl.setVisibility(View.VISIBLE);
             aNodataTv.setText("加载中...");
         }
-        APIContext.GetVenues("", sportClass, cityCode, "", currentPage, pagesize, new MyOkHttpCallback(context) {
+        final int page = currentPage;
+        APIContext.GetVenues("", sportClass, cityCode, "", page, pagesize, new MyOkHttpCallback(context) {
 
             @Override
             public void onError(String error) {
+                if (page > 1 && page == currentPage) {
+                    currentPage--;
+                }
                 // A failed later page keeps the rows already shown; the error state appears only
                 // when the list is empty.
                 if (vList.size() == 0) {
@@ -271,6 +277,9 @@ public class VenuesFragment extends MyBaseFragment implements SwipeRefreshLayout
 
             @Override
             public void onNotSuccess(String json) {
+                if (page > 1 && page == currentPage) {
+                    currentPage--;
+                }
                 if (vList.size() == 0) {
                     aNodataRl.setVisibility(View.VISIBLE);
                     aNodataRl.setOnClickListener(onClickListener);
@@ -286,6 +295,9 @@ public class VenuesFragment extends MyBaseFragment implements SwipeRefreshLayout
 
             @Override
             public void onSuccess(String json) {
+                if (page != currentPage) {
+                    return;
+                }
                 tvCity.setText(city);
                 VenuesBean mlb = gson.fromJson(json, VenuesBean.class);
                 // Page 1 replaces the list; later pages append to it.
