@@ -328,11 +328,11 @@ public class Utils {
 	}
 	public static String dateFormat(String strdate) { 
 		TimeZone tz = TimeZone.getTimeZone("Asia/Shanghai"); 
-		// This changes the default time zone for the whole process, not just for this call.
-		TimeZone.setDefault(tz); 
 		try { 
 			long currentTimeMillis = System.currentTimeMillis(); 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); 
+			// Only this parser uses the zone; the process default is left as it is.
+			sdf.setTimeZone(tz); 
 			Date date = sdf.parse(strdate); 
 			long time = date.getTime(); 
 			long timestamp = currentTimeMillis - time; 
@@ -344,7 +344,7 @@ public class Utils {
 				strdate = timestamp / (1000 * 60 * 60) + "小时之前"; 
 			} else if (1000 * 60 * 60 * 24 <= timestamp&& timestamp < 1000L * 60 * 60 * 24 * 30) { 
 				strdate = timestamp / (1000 * 60 * 60 * 24) + "天之前"; 
-			} else if (1000L * 60 * 60 * 24 * 31 < timestamp && timestamp < 1000L * 60 * 60 * 24 * 30 * 12) { 
+			} else if (1000L * 60 * 60 * 24 * 30 <= timestamp && timestamp < 1000L * 60 * 60 * 24 * 30 * 12) { 
 				strdate = timestamp / 1000 / 60 / 60 / 24 / 30 + "月之前"; 
 			}
 		} catch (ParseException e) { 
