@@ -70,6 +70,11 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
         float newScale = Math.max(1f, Math.min(MAX_SCALE, scale * factor));
         factor = newScale / scale;
         scale = newScale;
+        if (getScaleType() != ScaleType.MATRIX) {
+            // Refitted earlier in this pinch: start again from the fitted matrix.
+            matrix.set(getImageMatrix());
+            setScaleType(ScaleType.MATRIX);
+        }
         matrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
         if (scale == 1f) {
             // Back at the fitted size: drop any drift and fit again.
