@@ -32,13 +32,18 @@ public class DialPopupWindow extends PopupWindow{
                     break;
                 case R.id.p_dial_tv_dial:
                     // ACTION_CALL dials immediately and needs the CALL_PHONE permission; without
-                    // it startActivity throws SecurityException. The popup stays open after
+                    // it the dialer opens with the number instead. The popup stays open after
                     // dialing.
                     Intent intent = new Intent(Intent.ACTION_CALL, Uri
                             .parse("tel://" + phone));
                     // If context is not an Activity, starting this intent requires
                     // FLAG_ACTIVITY_NEW_TASK.
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (SecurityException e) {
+                        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri
+                                .parse("tel:" + phone)));
+                    }
                     break;
             }
         }
