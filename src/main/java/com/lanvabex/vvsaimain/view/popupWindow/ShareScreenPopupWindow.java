@@ -13,6 +13,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.sina.weibo.SinaWeibo;
+import cn.sharesdk.system.text.ShortMessage;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
@@ -50,6 +51,9 @@ public class ShareScreenPopupWindow extends PopupWindow {
                     break;
                 case R.id.p_share_rb_qq://QQ
                     share2Qq();
+                    break;
+                case R.id.p_share_rb_message://短信
+                    share2Message();
                     break;
 
                 case R.id.p_share_tv_cancel:
@@ -156,6 +160,18 @@ public class ShareScreenPopupWindow extends PopupWindow {
         Platform qq = ShareSDK.getPlatform(QQ.NAME);
         qq.setPlatformActionListener(platformActionListener);
         qq.share(sp);
+    }
+
+    /**
+     * 分享短信
+     */
+    private void share2Message() {
+        Platform.ShareParams sp = new Platform.ShareParams();
+        sp.setText("示例应用");
+        sp.setImagePath(imageFile.getAbsolutePath());
+        Platform message = ShareSDK.getPlatform(ShortMessage.NAME);
+        message.setPlatformActionListener(platformActionListener);
+        message.share(sp);
     }
 
 }
