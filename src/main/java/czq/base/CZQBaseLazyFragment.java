@@ -3,7 +3,7 @@ package czq.base;
 import android.os.Bundle;
 
 /**
- * 懒加载的Fragment基类：initLazyView只调用一次，在Fragment第一次可见时（视图已创建）
+ * 懒加载的Fragment基类：initLazyView对每个视图只调用一次，在Fragment第一次可见时（视图已创建）
  */
 public abstract class CZQBaseLazyFragment extends CZQBaseFragment {
 
@@ -39,6 +39,7 @@ public abstract class CZQBaseLazyFragment extends CZQBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         mIsViewReady = false;
+        mIsLazyInited = false;
     }
 
     private void tryLazyInit() {
@@ -49,7 +50,7 @@ public abstract class CZQBaseLazyFragment extends CZQBaseFragment {
     }
 
     /**
-     * 第一次可见时调用一次，做首次加载
+     * 每个视图第一次可见时调用一次，做首次加载
      */
     protected abstract void initLazyView(Bundle savedInstanceState);
 
