@@ -35,13 +35,16 @@ public class ACache {
     public void put(String key, Serializable value) {
         cacheDir.mkdirs();
         ObjectOutputStream out = null;
+        FileOutputStream fileOut = null;
         try {
-            out = new ObjectOutputStream(new FileOutputStream(fileOf(key)));
+            fileOut = new FileOutputStream(fileOf(key));
+            out = new ObjectOutputStream(fileOut);
             out.writeObject(value);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             close(out);
+            close(fileOut);
         }
     }
 
@@ -52,14 +55,17 @@ public class ACache {
             return null;
         }
         ObjectInputStream in = null;
+        FileInputStream fileIn = null;
         try {
-            in = new ObjectInputStream(new FileInputStream(file));
+            fileIn = new FileInputStream(file);
+            in = new ObjectInputStream(fileIn);
             return in.readObject();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
             return null;
         } finally {
             close(in);
+            close(fileIn);
         }
     }
 
