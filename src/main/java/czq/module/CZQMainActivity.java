@@ -103,6 +103,13 @@ public class CZQMainActivity extends CZQBaseActivity implements CZQBaseLazyFragm
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Saves the checked button id so onCreate can check the same button again.
+        outState.putInt(PREPOSITION, navbar.getCheckedRadioButtonId());
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Paired with ShareSDK.initSDK in onCreate.
