@@ -197,15 +197,18 @@ public class ArenaListFragmentCZQ extends CZQBaseListFragment implements MatchLi
 
     public void getVenues() {
         showLoading();
+        final int requestPage = currentPage;
         APIContext.GetVenues("", sportClass, cityCode, "", currentPage, pageSize, new MyOkHttpCallback(mContext) {
             @Override
             public void onError(String error) {
+                if (requestPage > 1 && currentPage == requestPage) currentPage--;
                 setFooterView(3);
                 showLoadFinished(3);
             }
 
             @Override
             public void onNotSuccess(String json) {
+                if (requestPage > 1 && currentPage == requestPage) currentPage--;
                 setFooterView(7);
                 showLoadFinished(2);
             }
@@ -214,6 +217,9 @@ public class ArenaListFragmentCZQ extends CZQBaseListFragment implements MatchLi
             public void onSuccess(String json) {
                 // The labels change only when a request succeeds, so a failed request leaves the
                 // previous text.
+                if (tvLocation == null) {
+                    return;
+                }
                 tvLocation.setText(city);
                 tvType.setText(UiHelper.getSportsText(sportClass));
                 VenuesBean mlb = gson.fromJson(json, VenuesBean.class);
