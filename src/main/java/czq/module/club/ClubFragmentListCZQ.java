@@ -221,12 +221,18 @@ public class ClubFragmentListCZQ extends CZQBaseListFragment
 
             @Override
             public void onError(String error) {
+                if (currentPage > 1) {
+                    currentPage -= 1;
+                }
                 setFooterView(3);//网络错误
                 showLoadFinished(3);
             }
 
             @Override
             public void onNotSuccess(String json) {
+                if (currentPage > 1) {
+                    currentPage -= 1;
+                }
                 setFooterView(7);
                 showLoadFinished(2);
             }
@@ -235,6 +241,9 @@ public class ClubFragmentListCZQ extends CZQBaseListFragment
             public void onSuccess(String json) {
                 // Labels change only after a successful response, so they describe the filters of
                 // the list on screen.
+                if (tvLocation == null) {
+                    return;
+                }
                 tvLocation.setText(city);
                 tvType.setText(UiHelper.getSportsText(sportClass));
                 ClubsListBean bean = gson.fromJson(json, ClubsListBean.class);
