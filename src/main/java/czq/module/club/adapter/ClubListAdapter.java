@@ -68,10 +68,12 @@ public class ClubListAdapter extends CZQBaseRecyclerViewAdapter {
                 UiHelper.getSportsIcon4Blue(item.getSportClass()), null, null, null);
 
         // Only the last space-separated part of a non-empty address is shown. For example, "A B C"
-        // shows "C". When the address is empty, the text view is left as it is.
+        // shows "C". When the address is empty, the text view is cleared.
         if (!TextUtils.isEmpty(item.getAddress()))
             vh.itemClubListLoc.setText(item.getAddress().split(" ")[
                     item.getAddress().split(" ").length - 1]);
+        else
+            vh.itemClubListLoc.setText("");
         // Appending "" turns the count into a string, so setText(CharSequence) is called.
         // setText(int) would read the number as a resource id.
         vh.itemClubPeoples.setText(item.getMemberCount() + "");
