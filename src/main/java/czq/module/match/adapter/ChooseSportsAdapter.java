@@ -63,7 +63,10 @@ public class ChooseSportsAdapter extends CZQBaseRecyclerViewAdapter{
             titleFl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = getAdapterPosition();
+                    int position = getIndexFromReal(getAdapterPosition());
+                    if(position < 0){
+                        return;
+                    }
                     // getId() must not be null, because the check below calls equals on it.
                     SportsListBean.ResultEntity item = (SportsListBean.ResultEntity) items.get(position);
                     // only sports with ids 1, 2 and 3 can be chosen
@@ -81,7 +84,7 @@ public class ChooseSportsAdapter extends CZQBaseRecyclerViewAdapter{
     }
 
     /**
-     * Receives the adapter position of a sport that passed the id check.
+     * Receives the index in items of a sport that passed the id check.
      */
     public interface OnSportsClickListener{
         void OnSportsClick(int position);
