@@ -194,7 +194,7 @@ public class EventKnockoutScoreListAdapter extends CZQBaseRecyclerViewAdapter<Ev
         // In doubles, icon, name and gender each hold both partners joined by ";". The first part
         // goes to the left slot (1) and the second to the right slot (2). A non-empty value
         // without ";" changes neither avatar.
-        if (item.getIcon().contains(";") && item.getIcon().split(";").length > 1) {
+        if (item.getIcon() != null && item.getIcon().contains(";") && item.getIcon().split(";").length > 1) {
             String[] icons = item.getIcon().split(";");
             ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(icons[0]), vh.avatarIv1, UiHelper.r360Options());
             ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(icons[1]), vh.avatarIv2, UiHelper.r360Options());
@@ -205,9 +205,9 @@ public class EventKnockoutScoreListAdapter extends CZQBaseRecyclerViewAdapter<Ev
                 ImageLoader.getInstance().displayImage("", vh.avatarIv2, UiHelper.r360Options());
             }
         }
-        // Names use the same ";" split and left/right order as icons. A non-empty name without ";"
-        // leaves both name views unchanged.
-        if (item.getName().contains(";") && item.getName().split(";").length > 1) {
+        // Names use the same ";" split and left/right order as icons. A non-empty name without a
+        // second part ("A" or "A;") goes to the left view and clears the right one.
+        if (item.getName() != null && item.getName().contains(";") && item.getName().split(";").length > 1) {
             String[] names = item.getName().split(";");
             vh.nameTv1.setText(names[0]);
             vh.nameTv2.setText(names[1]);
@@ -216,6 +216,9 @@ public class EventKnockoutScoreListAdapter extends CZQBaseRecyclerViewAdapter<Ev
                 // 都没有，设置默认名字
                 vh.nameTv1.setText("暂无");
                 vh.nameTv2.setText("暂无");
+            } else {
+                vh.nameTv1.setText(item.getName().replace(";", ""));
+                vh.nameTv2.setText("");
             }
         }
         // Each partner's gender is matched on its own, so one badge can show while the other is
