@@ -213,8 +213,8 @@ public class EventReportListAdapter extends CZQBaseRecyclerViewAdapter {
                     @Override
                     public void onClick(View v) {
                         // The profile opens only for a logged-in user and an item whose raceType
-                        // is "1". Every other case shows the login toast and goes to the login
-                        // screen.
+                        // is "1". A user who is not logged in gets the login toast and goes to the
+                        // login screen.
                         if (AppUser.isLogin() && "1".equals(item.getRaceType())) {
                             Intent intent = new Intent();
                             intent.setClass(mContext, UserInfoActivity.class);
@@ -222,7 +222,7 @@ public class EventReportListAdapter extends CZQBaseRecyclerViewAdapter {
                             intent.putExtra("id", item.getPlayerId());
                             mContext.startActivity(intent);
 
-                        } else {
+                        } else if (!AppUser.isLogin()) {
                             UiHelper.toast("请登录!");
                             UiHelper.jumpToLogin(mContext);
                         }
@@ -258,6 +258,9 @@ public class EventReportListAdapter extends CZQBaseRecyclerViewAdapter {
         } else if (TextUtils.isEmpty(item.getDoubleRealName())) {
             vh.nameTv1.setText("暂无");
             vh.nameTv2.setText("暂无");
+        } else {
+            vh.nameTv1.setText(item.getDoubleRealName().replace(";", ""));
+            vh.nameTv2.setText("");
         }
 
         // Gender uses the same "first;second" form, and each half maps to a mask as in singles. An
@@ -315,7 +318,7 @@ public class EventReportListAdapter extends CZQBaseRecyclerViewAdapter {
                     @Override
                     public void onClick(View v) {
                         // The team page opens only for a logged-in user and an item whose raceType
-                        // is "3". Every other case goes to the login prompt.
+                        // is "3". A user who is not logged in goes to the login prompt.
                         if (AppUser.isLogin() && "3".equals(item.getRaceType())) {
                             Intent intent = new Intent();
                             intent.setClass(mContext, TeamDetailsActivity.class);
@@ -324,7 +327,7 @@ public class EventReportListAdapter extends CZQBaseRecyclerViewAdapter {
                             intent.putExtra("id", item.getPlayerId());
                             mContext.startActivity(intent);
 
-                        } else {
+                        } else if (!AppUser.isLogin()) {
                             UiHelper.toast("请登录!");
                             UiHelper.jumpToLogin(mContext);
                         }
