@@ -182,8 +182,7 @@ public class EventReportStatusListAdapter extends CZQBaseRecyclerViewAdapter {
 
 
         // Status must be an integer string: 0 待审核, 1 已通过, 3 未通过, 4 替补. Here any other code blanks
-        // the text and background. When status is empty, the view's visibility, text and
-        // background stay as they were.
+        // the text and background. When status is empty, the view is hidden.
         if (!TextUtils.isEmpty(item.getStatus())) {
             vh.statusTv.setVisibility(View.VISIBLE);
             switch (Integer.parseInt(item.getStatus())) {
@@ -208,6 +207,8 @@ public class EventReportStatusListAdapter extends CZQBaseRecyclerViewAdapter {
                     vh.statusTv.setBackgroundDrawable(null);
                     break;
             }
+        } else {
+            vh.statusTv.setVisibility(View.GONE);
         }
 
 
@@ -215,13 +216,13 @@ public class EventReportStatusListAdapter extends CZQBaseRecyclerViewAdapter {
             @Override
             public void onClick(View v) {
                 // Opens the player page only for a logged-in user and a row whose raceType is "1".
-                // Every other case shows the toast and goes to the login screen.
+                // A user who is not logged in sees the toast and goes to the login screen.
                 if(AppUser.isLogin() && "1".equals(item.getRaceType())){
                     Intent intent = new Intent();
                     intent.setClass(mContext, UserInfoActivity.class);
                     intent.putExtra("id", item.getPlayerId());
                     mContext.startActivity(intent);
-                }else{
+                }else if(!AppUser.isLogin()){
                     UiHelper.toast("请登录!");
                     UiHelper.jumpToLogin(mContext);
                 }
@@ -244,15 +245,17 @@ public class EventReportStatusListAdapter extends CZQBaseRecyclerViewAdapter {
                 displayImage(NetConstant.getImageUrl(item.getIcon2().trim()), vh.avatarIv2, UiHelper.r360Options());
 
         // doubleRealName holds "name1;name2", and only the first two parts are used: "A;B;C" shows
-        // A and B. "A;" splits to a single part, so neither branch runs and both names keep their
-        // current text.
-        if (item.getDoubleRealName().contains(";") && item.getDoubleRealName().split(";").length > 1) {
+        // A and B. "A;" shows A in the first name view and clears the second.
+        if (!TextUtils.isEmpty(item.getDoubleRealName()) && item.getDoubleRealName().contains(";") && item.getDoubleRealName().split(";").length > 1) {
             String[] split = item.getDoubleRealName().split(";");
             vh.nameTv1.setText(split[0]);
             vh.nameTv2.setText(split[1]);
         } else if (TextUtils.isEmpty(item.getDoubleRealName())) {
             vh.nameTv1.setText("暂无");
             vh.nameTv2.setText("暂无");
+        } else {
+            vh.nameTv1.setText(item.getDoubleRealName().replace(";", ""));
+            vh.nameTv2.setText("");
         }
 
         // gender badges, "sex1;sex2"
@@ -288,8 +291,8 @@ public class EventReportStatusListAdapter extends CZQBaseRecyclerViewAdapter {
 
         if (!TextUtils.isEmpty(item.getStatus())) {
             vh.statusTv.setVisibility(View.VISIBLE);
-            // Same status codes as single rows, but here an unknown code leaves the previous text
-            // and background in place.
+            // Same status codes as single rows; an unknown code blanks the text and
+            // background.
             switch (Integer.parseInt(item.getStatus())) {
                 case 0:
                     vh.statusTv.setText("待审核");
@@ -308,8 +311,12 @@ public class EventReportStatusListAdapter extends CZQBaseRecyclerViewAdapter {
                     vh.statusTv.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_cyan));
                     break;
                 default:
+                    vh.statusTv.setText("");
+                    vh.statusTv.setBackgroundDrawable(null);
                     break;
             }
+        } else {
+            vh.statusTv.setVisibility(View.GONE);
         }
 
 
@@ -347,21 +354,25 @@ public class EventReportStatusListAdapter extends CZQBaseRecyclerViewAdapter {
                     vh.statusTv.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_cyan));
                     break;
                 default:
+                    vh.statusTv.setText("");
+                    vh.statusTv.setBackgroundDrawable(null);
                     break;
             }
+        } else {
+            vh.statusTv.setVisibility(View.GONE);
         }
 
         vh.teamRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens team details only when logged in and the row's raceType is "3". The row's
-                // playerId goes under the "id" extra.
+                // playerId goes under the "id" extra. A user who is not logged in is sent to login.
                 if(AppUser.isLogin() && "3".equals(item.getRaceType())){
                     Intent intent = new Intent();
                     intent.setClass(mContext, TeamDetailsActivity.class);
                     intent.putExtra("id", item.getPlayerId());
                     mContext.startActivity(intent);
-                }else{
+                }else if(!AppUser.isLogin()){
                     UiHelper.toast("请登录!");
                     UiHelper.jumpToLogin(mContext);
                 }
