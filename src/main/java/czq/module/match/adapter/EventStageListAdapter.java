@@ -72,10 +72,13 @@ public class EventStageListAdapter extends CZQBaseRecyclerViewAdapter {
                     // Every item is unchecked before the clicked one is marked, which keeps a
                     // single selection. notifyDataSetChanged then redraws all rows and overrides
                     // the CheckBox's own toggle, so tapping a checked stage leaves it checked.
+                    int positon = getAdapterPosition();
+                    if (positon == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     for(int i=0;i<items.size();i++){
                         ((EventItemSysBean.ResultEntity)items.get(i)).setChecked(false);
                     }
-                    int positon = getAdapterPosition();
                     EventItemSysBean.ResultEntity item = (EventItemSysBean.ResultEntity) items.get(positon);
                     item.setChecked(true);
                     notifyDataSetChanged();
