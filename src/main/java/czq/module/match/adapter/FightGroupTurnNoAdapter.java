@@ -74,6 +74,7 @@ public class FightGroupTurnNoAdapter extends CZQBaseRecyclerViewAdapter  {
             turnnameCb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // All turns are unchecked first so only the tapped one stays checked. The
                     // rebind from notifyDataSetChanged also overrides the CheckBox's own toggle.
                     for (int i = 0; i < items.size(); i++) {
