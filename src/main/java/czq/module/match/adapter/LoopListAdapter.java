@@ -228,10 +228,10 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
             SpannableString title = new SpannableString(item.getCurrentLevel2() + "  " + "↓" + pano2);
             title.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.font_green)), 0, item.getCurrentLevel2().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             title.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.font_drak_red)), (item.getCurrentLevel2() + "  ").length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            vh.score1Tv.setText(title);
+            vh.score2Tv.setText(title);
         } else {//不变
-            vh.score1Tv.setTextColor(mContext.getResources().getColor(R.color.font_green));
-            vh.score1Tv.setText(item.getCurrentLevel2());
+            vh.score2Tv.setTextColor(mContext.getResources().getColor(R.color.font_green));
+            vh.score2Tv.setText(item.getCurrentLevel2());
         }
         // The time label reads "begin - end". Status 0 replaces it with the planned start date
         // below.
@@ -269,7 +269,7 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
             case 2:
                 vh.statusTv.setText("已结束");
 
-                // A tie falls to the else branch and marks side 2 as the winner.
+                // A tie shows neither win tag.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     vh.winTv1.setVisibility(View.VISIBLE);
                     // Each case sets the visibility of both badges, so a reused row never shows
@@ -279,7 +279,8 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
                     vh.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     vh.winTv1.setVisibility(View.GONE);
-                    vh.winTv2.setVisibility(View.VISIBLE);
+                    vh.winTv2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                     vh.winTv2.setText("胜");//还要看是否为空
                     vh.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -359,10 +360,13 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
             vh.name1Tv1.setText(strings[0]);
             vh.name1Tv2.setText(strings[1]);
         } else {
-            // Only empty text clears both name views. A single name without ";" leaves them as
-            // they were.
+            // Empty text clears both name views. A single name without ";" goes to the first view
+            // and clears the second.
             if (TextUtils.isEmpty(item.getPlayer1())) {
                 vh.name1Tv1.setText("");
+                vh.name1Tv2.setText("");
+            } else {
+                vh.name1Tv1.setText(item.getPlayer1().replace(";", ""));
                 vh.name1Tv2.setText("");
             }
         }
@@ -378,6 +382,9 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
                 // untouched.
                 ImageLoader.getInstance().displayImage("", vh.avatar1Iv1, UiHelper.r360Options());
                 ImageLoader.getInstance().displayImage("", vh.avatar1Iv2, UiHelper.r360Options());
+            } else {
+                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon1().replace(";", "")), vh.avatar1Iv1, UiHelper.r360Options());
+                ImageLoader.getInstance().displayImage("", vh.avatar1Iv2, UiHelper.r360Options());
             }
         }
         //双打第二选手名字
@@ -390,6 +397,9 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
             if (TextUtils.isEmpty(item.getPlayer2())) {
                 vh.name2Tv1.setText("");
                 vh.name2Tv2.setText("");
+            } else {
+                vh.name2Tv1.setText(item.getPlayer2().replace(";", ""));
+                vh.name2Tv2.setText("");
             }
         }
 
@@ -401,6 +411,9 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
         } else {
             if (TextUtils.isEmpty(item.getIcon2())) {
                 ImageLoader.getInstance().displayImage("", vh.avatar2Iv1, UiHelper.r360Options());
+                ImageLoader.getInstance().displayImage("", vh.avatar2Iv2, UiHelper.r360Options());
+            } else {
+                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon2().replace(";", "")), vh.avatar2Iv1, UiHelper.r360Options());
                 ImageLoader.getInstance().displayImage("", vh.avatar2Iv2, UiHelper.r360Options());
             }
         }
@@ -436,7 +449,7 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
             case 2:
                 vh.statusTv.setText("已结束");
 
-                // A tie marks side 2 as the winner. Both scores must be integer text in this
+                // A tie shows neither win tag. Both scores must be integer text in this
                 // status.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     vh.winTv1.setVisibility(View.VISIBLE);
@@ -445,7 +458,8 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
                     vh.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     vh.winTv1.setVisibility(View.GONE);
-                    vh.winTv2.setVisibility(View.VISIBLE);
+                    vh.winTv2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                     vh.winTv2.setText("胜");//还要看是否为空
                     vh.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -560,7 +574,7 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
             case 2:
                 vh.statusTv.setText("已结束");
 
-                // A tie marks side 2 as the winner. Both scores must be integer text in this
+                // A tie shows neither win tag. Both scores must be integer text in this
                 // status.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     vh.winTv1.setVisibility(View.VISIBLE);
@@ -569,7 +583,8 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
                     vh.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     vh.winTv1.setVisibility(View.GONE);
-                    vh.winTv2.setVisibility(View.VISIBLE);
+                    vh.winTv2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                     vh.winTv2.setText("胜");//还要看是否为空
                     vh.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -681,6 +696,7 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
             loopListLL.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // getAdapterPosition() is the row's position in the RecyclerView.
                     // getIndexFromReal maps it back to the index in items.
                     SportsAgainstBean.ResultEntity.EventsEntity item = (SportsAgainstBean.ResultEntity.EventsEntity) items.get(getIndexFromReal(getAdapterPosition()));
@@ -753,6 +769,7 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
             loopListLL.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     SportsAgainstBean.ResultEntity.EventsEntity item = (SportsAgainstBean.ResultEntity.EventsEntity) items.get(getIndexFromReal(getAdapterPosition()));
                     Intent intent = new Intent();
                     intent.putExtra("id", item.getId());
@@ -814,6 +831,7 @@ public class LoopListAdapter extends CZQBaseRecyclerViewAdapter {
             loopListLL.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     SportsAgainstBean.ResultEntity.EventsEntity item = (SportsAgainstBean.ResultEntity.EventsEntity) items.get(getIndexFromReal(getAdapterPosition()));
                     Intent intent = new Intent();
                     intent.putExtra("id", item.getId());
