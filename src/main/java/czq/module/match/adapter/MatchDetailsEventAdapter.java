@@ -112,6 +112,7 @@ public class MatchDetailsEventAdapter extends CZQBaseRecyclerViewAdapter {
         // When both enrollment times are present, Utils.timeSetUp formats the range. When only one
         // is present, its first 10 characters are shown, so that string must have at least 10
         // characters or substring throws.
+        vh.timeTv.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(item.getEnrollBeginTime()) && !TextUtils.isEmpty(item.getEnrollEndTime())) {
             vh.timeTv.setText(Utils.timeSetUp(item.getEnrollBeginTime(), item.getEnrollEndTime()));
         } else {
@@ -158,6 +159,7 @@ public class MatchDetailsEventAdapter extends CZQBaseRecyclerViewAdapter {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // One listener serves three views, and the view id selects the action.
                 switch (v.getId()) {
                     case R.id.report_tv:
