@@ -106,6 +106,9 @@ public class MatchListAdapter extends CZQBaseRecyclerViewAdapter {
             // No image load starts when the logo URL is empty.
             ImageLoader.getInstance().displayImage(
                     NetConstant.getImageUrl(itemsBean.getLogoUrl()), viewholder.ivLogo);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(viewholder.ivLogo);
+            viewholder.ivLogo.setImageDrawable(null);
         }
 
         // 赛事状态判断
