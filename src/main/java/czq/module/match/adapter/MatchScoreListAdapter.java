@@ -272,7 +272,7 @@ public class MatchScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                 break;
             case 2:
                 singleViewHolder.statusTv.setText("已结束");
-                // Only a strictly higher score1 marks side 1 as winner, so a tie marks side 2.
+                // A tie shows neither win tag.
                 // Both scores must parse as integers.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     singleViewHolder.winTv1.setVisibility(View.VISIBLE);
@@ -281,7 +281,8 @@ public class MatchScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                     singleViewHolder.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     singleViewHolder.winTv1.setVisibility(View.GONE);
-                    singleViewHolder.winTv2.setVisibility(View.VISIBLE);
+                    singleViewHolder.winTv2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                     singleViewHolder.winTv2.setText("胜");
                     singleViewHolder.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
 
@@ -434,6 +435,9 @@ public class MatchScoreListAdapter extends CZQBaseRecyclerViewAdapter {
             if (TextUtils.isEmpty(item.getPlayer1())) {
                 doubleViewHolder.name1Tv1.setText("");
                 doubleViewHolder.name1Tv2.setText("");
+            } else {
+                doubleViewHolder.name1Tv1.setText(item.getPlayer1().replace(";", ""));
+                doubleViewHolder.name1Tv2.setText("");
             }
         }
         // Icons use the same two-part ';' split as names, and each part goes through
@@ -447,6 +451,9 @@ public class MatchScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                 // An empty icon value loads an empty URI into both avatar views of that side.
                 ImageLoader.getInstance().displayImage("", doubleViewHolder.avatar1Iv1, UiHelper.r360Options());
                 ImageLoader.getInstance().displayImage("", doubleViewHolder.avatar1Iv2, UiHelper.r360Options());
+            } else {
+                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon1().replace(";", "")), doubleViewHolder.avatar1Iv1, UiHelper.r360Options());
+                ImageLoader.getInstance().displayImage("", doubleViewHolder.avatar1Iv2, UiHelper.r360Options());
             }
         }
 
@@ -459,6 +466,9 @@ public class MatchScoreListAdapter extends CZQBaseRecyclerViewAdapter {
             if (TextUtils.isEmpty(item.getPlayer2())) {
                 doubleViewHolder.name2Tv1.setText("");
                 doubleViewHolder.name2Tv2.setText("");
+            } else {
+                doubleViewHolder.name2Tv1.setText(item.getPlayer2().replace(";", ""));
+                doubleViewHolder.name2Tv2.setText("");
             }
         }
         // Same split as Icon1; Icon2 must not be null.
@@ -469,6 +479,9 @@ public class MatchScoreListAdapter extends CZQBaseRecyclerViewAdapter {
         } else {
             if (TextUtils.isEmpty(item.getIcon2())) {
                 ImageLoader.getInstance().displayImage("", doubleViewHolder.avatar2Iv1, UiHelper.r360Options());
+                ImageLoader.getInstance().displayImage("", doubleViewHolder.avatar2Iv2, UiHelper.r360Options());
+            } else {
+                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon2().replace(";", "")), doubleViewHolder.avatar2Iv1, UiHelper.r360Options());
                 ImageLoader.getInstance().displayImage("", doubleViewHolder.avatar2Iv2, UiHelper.r360Options());
             }
         }
@@ -497,7 +510,7 @@ public class MatchScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                 break;
             case 2:
                 doubleViewHolder.statusTv.setText("已结束");
-                // Same rule as singles: a tie marks side 2, and both scores must be integers.
+                // Same rule as singles: a tie shows neither tag, and both scores must be integers.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     doubleViewHolder.winTv1.setVisibility(View.VISIBLE);
                     doubleViewHolder.winTv2.setVisibility(View.GONE);
@@ -505,7 +518,8 @@ public class MatchScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                     doubleViewHolder.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     doubleViewHolder.winTv1.setVisibility(View.GONE);
-                    doubleViewHolder.winTv2.setVisibility(View.VISIBLE);
+                    doubleViewHolder.winTv2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                     doubleViewHolder.winTv2.setText("胜");
                     doubleViewHolder.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
 
@@ -684,7 +698,7 @@ public class MatchScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                 break;
             case 2:
                 teamViewHolder.statusTv.setText("已结束");
-                // Same rule as singles: a tie marks side 2.
+                // Same rule as singles: a tie shows neither tag.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     teamViewHolder.winTv1.setVisibility(View.VISIBLE);
                     teamViewHolder.winTv2.setVisibility(View.GONE);
@@ -692,7 +706,8 @@ public class MatchScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                     teamViewHolder.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     teamViewHolder.winTv1.setVisibility(View.GONE);
-                    teamViewHolder.winTv2.setVisibility(View.VISIBLE);
+                    teamViewHolder.winTv2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                     teamViewHolder.winTv2.setText("胜");
                     teamViewHolder.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
 
