@@ -181,6 +181,7 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
         // Status must be a decimal integer string, or this throws. 0 pending, 1 both forfeit, 2
         // finished, 3 in progress, 4/5 side 1/2 forfeit, 6/7 side 1/2 withdrew. Any other value
         // leaves the labels as they were.
+        singleViewHolder.timeTv.setText("");
         switch (Integer.parseInt(bean.getStatus())) {
             case 0:
                 singleViewHolder.statusTv.setText("待开赛");
@@ -205,7 +206,7 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
             case 2:
                 singleViewHolder.statusTv.setText("已结束");
                 // Both scores must parse as integers. Only a strictly higher side 1 score marks
-                // side 1. A tie such as 2 and 2 marks side 2 as winner.
+                // side 1. A tie such as 2 and 2 shows neither win tag.
                 if (Integer.parseInt(bean.getScore1()) > Integer.parseInt(bean.getScore2())) {
                     singleViewHolder.winTv1.setVisibility(View.VISIBLE);
                     singleViewHolder.winTv2.setVisibility(View.GONE);
@@ -213,7 +214,8 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
                     singleViewHolder.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     singleViewHolder.winTv1.setVisibility(View.GONE);
-                    singleViewHolder.winTv2.setVisibility(View.VISIBLE);
+                    singleViewHolder.winTv2.setVisibility(
+                            Integer.parseInt(bean.getScore1()) < Integer.parseInt(bean.getScore2()) ? View.VISIBLE : View.GONE);
                     singleViewHolder.winTv2.setText("胜");
                     singleViewHolder.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -330,49 +332,50 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
             doubleViewHolder.tableTv.setText("");
 
         //第一个人的名字
-        if (bean.getPlayer1().contains(";") && bean.getPlayer1().split(";").length > 1) {
+        if (!TextUtils.isEmpty(bean.getPlayer1()) && bean.getPlayer1().contains(";") && bean.getPlayer1().split(";").length > 1) {
             String[] nameStr = bean.getPlayer1().split(";");
             doubleViewHolder.name1Tv1.setText(nameStr[0]);
             doubleViewHolder.name1Tv2.setText(nameStr[1]);
-        } else if (TextUtils.isEmpty(bean.getPlayer1())) {
-            doubleViewHolder.name1Tv1.setText("");
+        } else {
+            doubleViewHolder.name1Tv1.setText(TextUtils.isEmpty(bean.getPlayer1()) ? "" : bean.getPlayer1().replace(";", ""));
             doubleViewHolder.name1Tv2.setText("");
         }
         //第一个人的头像
-        if (bean.getIcon1().contains(";") && bean.getIcon1().split(";").length > 1) {
+        if (!TextUtils.isEmpty(bean.getIcon1()) && bean.getIcon1().contains(";") && bean.getIcon1().split(";").length > 1) {
             String[] nameStr = bean.getIcon1().split(";");
             ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(nameStr[0]), doubleViewHolder.avatar1Iv1, UiHelper.r360Options());
             ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(nameStr[1]), doubleViewHolder.avatar1Iv2, UiHelper.r360Options());
-        } else if (TextUtils.isEmpty(bean.getIcon1())) {
+        } else {
             // An empty URI is passed so the loader cancels any load still pending for these views
             // and applies its empty-URI handling.
-            ImageLoader.getInstance().displayImage("", doubleViewHolder.avatar1Iv1, UiHelper.r360Options());
+            ImageLoader.getInstance().displayImage(TextUtils.isEmpty(bean.getIcon1()) ? "" : NetConstant.getImageUrl(bean.getIcon1().replace(";", "")), doubleViewHolder.avatar1Iv1, UiHelper.r360Options());
             ImageLoader.getInstance().displayImage("", doubleViewHolder.avatar1Iv2, UiHelper.r360Options());
         }
 
         //第2个人的名字
-        if (bean.getPlayer2().contains(";") && bean.getPlayer2().split(";").length > 1) {
+        if (!TextUtils.isEmpty(bean.getPlayer2()) && bean.getPlayer2().contains(";") && bean.getPlayer2().split(";").length > 1) {
             String[] nameStr = bean.getPlayer2().split(";");
             doubleViewHolder.name2Tv1.setText(nameStr[0]);
             doubleViewHolder.name2Tv2.setText(nameStr[1]);
-        } else if (TextUtils.isEmpty(bean.getPlayer2())) {
-            doubleViewHolder.name2Tv1.setText("");
+        } else {
+            doubleViewHolder.name2Tv1.setText(TextUtils.isEmpty(bean.getPlayer2()) ? "" : bean.getPlayer2().replace(";", ""));
             doubleViewHolder.name2Tv2.setText("");
         }
         //第2个人的头像
-        if (bean.getIcon2().contains(";") && bean.getIcon2().split(";").length > 1) {
+        if (!TextUtils.isEmpty(bean.getIcon2()) && bean.getIcon2().contains(";") && bean.getIcon2().split(";").length > 1) {
             String[] nameStr = bean.getIcon2().split(";");
             ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(nameStr[0]), doubleViewHolder.avatar2Iv1, UiHelper.r360Options());
             ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(nameStr[1]), doubleViewHolder.avatar2Iv2, UiHelper.r360Options());
-        } else if (TextUtils.isEmpty(bean.getIcon2())) {
-            ImageLoader.getInstance().displayImage("", doubleViewHolder.avatar2Iv1, UiHelper.r360Options());
+        } else {
+            ImageLoader.getInstance().displayImage(TextUtils.isEmpty(bean.getIcon2()) ? "" : NetConstant.getImageUrl(bean.getIcon2().replace(";", "")), doubleViewHolder.avatar2Iv1, UiHelper.r360Options());
             ImageLoader.getInstance().displayImage("", doubleViewHolder.avatar2Iv2, UiHelper.r360Options());
         }
 
         doubleViewHolder.score1Tv.setText(bean.getScore1());
         doubleViewHolder.score2Tv.setText(bean.getScore2());
-        // Same status codes as singles. Only 0 writes timeTv, and any value outside 0 to 7 leaves
+        // Same status codes as singles. Only 0 fills timeTv, and any value outside 0 to 7 leaves
         // the labels unchanged.
+        doubleViewHolder.timeTv.setText("");
         switch (Integer.parseInt(bean.getStatus())) {
             case 0:
                 doubleViewHolder.statusTv.setText("待开赛");
@@ -394,7 +397,7 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
                 break;
             case 2:
                 doubleViewHolder.statusTv.setText("已结束");
-                // Equal scores mark side 2 as winner, as in singles. Both scores must be integer
+                // Equal scores show neither win tag, as in singles. Both scores must be integer
                 // strings.
                 if (Integer.parseInt(bean.getScore1()) > Integer.parseInt(bean.getScore2())) {
                     doubleViewHolder.winTv1.setVisibility(View.VISIBLE);
@@ -403,7 +406,8 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
                     doubleViewHolder.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     doubleViewHolder.winTv1.setVisibility(View.GONE);
-                    doubleViewHolder.winTv2.setVisibility(View.VISIBLE);
+                    doubleViewHolder.winTv2.setVisibility(
+                            Integer.parseInt(bean.getScore1()) < Integer.parseInt(bean.getScore2()) ? View.VISIBLE : View.GONE);
                     doubleViewHolder.winTv2.setText("胜");
                     doubleViewHolder.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -537,6 +541,7 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
         teamViewHolder.score1Tv.setText(bean.getScore1());
         teamViewHolder.score2Tv.setText(bean.getScore2());
         // Status must be an integer string. Codes 0 to 7 have the same meaning as in singles.
+        teamViewHolder.timeTv.setText("");
         switch (Integer.parseInt(bean.getStatus())) {
             case 0:
                 teamViewHolder.statusTv.setText("待开赛");
@@ -559,8 +564,7 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
             case 2:
                 teamViewHolder.statusTv.setText("已结束");
 
-                // Team scores must be integers. A tie marks side 2, because only a strictly higher
-                // side 1 wins.
+                // Team scores must be integers. A tie shows neither win tag.
                 if (Integer.parseInt(bean.getScore1()) > Integer.parseInt(bean.getScore2())) {
                     teamViewHolder.winTv1.setVisibility(View.VISIBLE);
                     teamViewHolder.winTv2.setVisibility(View.GONE);
@@ -568,7 +572,8 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
                     teamViewHolder.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     teamViewHolder.winTv1.setVisibility(View.GONE);
-                    teamViewHolder.winTv2.setVisibility(View.VISIBLE);
+                    teamViewHolder.winTv2.setVisibility(
+                            Integer.parseInt(bean.getScore1()) < Integer.parseInt(bean.getScore2()) ? View.VISIBLE : View.GONE);
                     teamViewHolder.winTv2.setText("胜");
                     teamViewHolder.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -691,6 +696,7 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
             loop2Ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (listener != null) {
                         listener.OnKnockOutClick(getAdapterPosition());
                     }
@@ -763,6 +769,7 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
             loop2Ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (listener != null) {
                         listener.OnKnockOutClick(getAdapterPosition());
                     }
@@ -819,6 +826,7 @@ public class MyScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
             loop2Ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (listener != null) {
                         listener.OnKnockOutClick(getAdapterPosition());
                     }
