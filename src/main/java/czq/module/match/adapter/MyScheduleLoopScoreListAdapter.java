@@ -146,6 +146,7 @@ public class MyScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
      */
     @Override
     public void addItems(List objs) {
+        int start = items.size();
         for (TreeMap<String, ArrayList<MyEventGroupInfoBean.ResultEntity.MatchColEntity>> treeMap : groupIndexes.values()) {
             for (ArrayList<MyEventGroupInfoBean.ResultEntity.MatchColEntity> matchColEntities : treeMap.values()) {
                 for (MyEventGroupInfoBean.ResultEntity.MatchColEntity mMatchColEntity : matchColEntities) {
@@ -153,7 +154,7 @@ public class MyScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                 }
             }
         }
-        notifyItemRangeInserted(getIndexFromData(items.size()), getIndexFromData(objs.size()));
+        notifyItemRangeInserted(getIndexFromData(start), items.size() - start);
     }
 
 
@@ -265,8 +266,8 @@ public class MyScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                 singleViewHolder.winTv2.setText("弃");
                 singleViewHolder.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_red));
                 break;
-            // The winner comes from the numeric totals, and a tie or a higher score2 badges side
-            // 2. Example: "3" vs "1" badges side 1, "2" vs "2" badges side 2. Both totals must
+            // The winner comes from the numeric totals, and a higher score2 badges side 2.
+            // Example: "3" vs "1" badges side 1, "2" vs "2" badges neither. Both totals must
             // parse as integers.
             case 2:
                 singleViewHolder.statusTv.setText("已结束");
@@ -277,7 +278,8 @@ public class MyScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                     singleViewHolder.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     singleViewHolder.winTv1.setVisibility(View.GONE);
-                    singleViewHolder.winTv2.setVisibility(View.VISIBLE);
+                    singleViewHolder.winTv2.setVisibility(
+                            Integer.parseInt(info.getScore1()) < Integer.parseInt(info.getScore2()) ? View.VISIBLE : View.GONE);
                     singleViewHolder.winTv2.setText("胜");
                     singleViewHolder.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -453,7 +455,8 @@ public class MyScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                     doubleViewHolder.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     doubleViewHolder.winTv1.setVisibility(View.GONE);
-                    doubleViewHolder.winTv2.setVisibility(View.VISIBLE);
+                    doubleViewHolder.winTv2.setVisibility(
+                            Integer.parseInt(info.getScore1()) < Integer.parseInt(info.getScore2()) ? View.VISIBLE : View.GONE);
                     doubleViewHolder.winTv2.setText("胜");
                     doubleViewHolder.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -590,7 +593,8 @@ public class MyScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                     teamViewHolder.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     teamViewHolder.winTv1.setVisibility(View.GONE);
-                    teamViewHolder.winTv2.setVisibility(View.VISIBLE);
+                    teamViewHolder.winTv2.setVisibility(
+                            Integer.parseInt(info.getScore1()) < Integer.parseInt(info.getScore2()) ? View.VISIBLE : View.GONE);
                     teamViewHolder.winTv2.setText("胜");
                     teamViewHolder.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -706,6 +710,7 @@ public class MyScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
             loop2Ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     int positon = getIndexFromReal(getAdapterPosition());
                     if (listener != null) {
                         listener.OnGroupClick(positon);
@@ -778,6 +783,7 @@ public class MyScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
             loop2Ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     int positon = getIndexFromReal(getAdapterPosition());
                     if (listener != null) {
                         listener.OnGroupClick(positon);
@@ -833,6 +839,7 @@ public class MyScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
             loop2Ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     int positon = getIndexFromReal(getAdapterPosition());
                     if (listener != null) {
                         listener.OnGroupClick(positon);
