@@ -136,6 +136,7 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
         // Status arrives as a numeric string, and a non-numeric value makes Integer.parseInt above
         // throw NumberFormatException. Codes 0 to 7 are handled. Any other code leaves statusTv
         // and both win tags as the recycled row had them.
+        vh.timeTv.setText("");
         switch (status) {
             case 0:
                 vh.statusTv.setText("待开赛");
@@ -162,8 +163,7 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
             case 2:
                 vh.statusTv.setText("已结束");
                 // Scores are parsed as integers only in this branch, so non-numeric scores throw
-                // here. Only a strictly higher score1 marks side 1, which means equal scores mark
-                // side 2.
+                // here. A tie shows neither win tag.
                 if (Integer.parseInt(eventsEntity.getScore1()) > Integer.parseInt(eventsEntity.getScore2())) {
                     vh.winTv1.setVisibility(View.VISIBLE);
                     vh.winTv2.setVisibility(View.GONE);
@@ -171,7 +171,8 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
                     vh.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     vh.winTv1.setVisibility(View.GONE);
-                    vh.winTv2.setVisibility(View.VISIBLE);
+                    vh.winTv2.setVisibility(
+                            Integer.parseInt(eventsEntity.getScore1()) < Integer.parseInt(eventsEntity.getScore2()) ? View.VISIBLE : View.GONE);
                     vh.winTv2.setText("胜");
                     vh.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -295,6 +296,7 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
         //状态
         int status = Integer.parseInt(eventsEntity.getStatus());
         // Uses the same status codes, tags and ten-character time cut as singleView.
+        vh.timeTv.setText("");
         switch (status) {
             case 0:
                 vh.statusTv.setText("待开赛");
@@ -317,7 +319,7 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
                 break;
             case 2:
                 vh.statusTv.setText("已结束");
-                // Only a strictly higher score1 marks side 1, so equal scores mark side 2.
+                // A tie shows neither win tag.
                 if (Integer.parseInt(eventsEntity.getScore1()) > Integer.parseInt(eventsEntity.getScore2())) {
                     vh.winTv1.setVisibility(View.VISIBLE);
                     vh.winTv2.setVisibility(View.GONE);
@@ -325,7 +327,8 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
                     vh.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     vh.winTv1.setVisibility(View.GONE);
-                    vh.winTv2.setVisibility(View.VISIBLE);
+                    vh.winTv2.setVisibility(
+                            Integer.parseInt(eventsEntity.getScore1()) < Integer.parseInt(eventsEntity.getScore2()) ? View.VISIBLE : View.GONE);
                     vh.winTv2.setText("胜");
                     vh.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -418,6 +421,7 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
         //状态
         int status = Integer.parseInt(eventsEntity.getStatus());
         // Uses the same status codes, tags and ten-character time cut as singleView.
+        vh.timeTv.setText("");
         switch (status) {
             case 0:
                 vh.statusTv.setText("待开赛");
@@ -448,7 +452,8 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
                     vh.winTv1.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 } else {
                     vh.winTv1.setVisibility(View.GONE);
-                    vh.winTv2.setVisibility(View.VISIBLE);
+                    vh.winTv2.setVisibility(
+                            Integer.parseInt(eventsEntity.getScore1()) < Integer.parseInt(eventsEntity.getScore2()) ? View.VISIBLE : View.GONE);
                     vh.winTv2.setText("胜");
                     vh.winTv2.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_round8_green));
                 }
@@ -583,6 +588,7 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
             singleRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (null != listener) {
                         listener.OnKnockOutClick(getAdapterPosition());
                     }
@@ -654,6 +660,7 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
             doubleRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (null != listener) {
                         listener.OnKnockOutClick(getAdapterPosition());
                     }
@@ -709,6 +716,7 @@ public class ScheduleKnockOutListAdapter extends CZQBaseRecyclerViewAdapter {
             teamRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (null != listener) {
                         listener.OnKnockOutClick(getAdapterPosition());
                     }
