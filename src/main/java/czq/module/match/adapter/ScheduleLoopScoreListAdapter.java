@@ -148,6 +148,7 @@ public class ScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
             itemStatusgroupLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The position is read at click time, not captured at bind, so it stays
                     // current after inserts or removals above this row.
                     int positon = getIndexFromReal(getAdapterPosition());
@@ -310,14 +311,14 @@ public class ScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
         protected void onBindDefaultViewHolder(RecyclerView.ViewHolder holder, int position) {
             EventGroupInfoBean.ResultEntity.GroupsEntity.GroupNameListEntity item = (EventGroupInfoBean.ResultEntity.GroupsEntity.GroupNameListEntity) items.get(position);
             DoubleViewHolder vh = (DoubleViewHolder) holder;
-            // "a.png;b.png" puts one icon in each avatar; a value with no second part is loaded
-            // into both. getUserIcon must be non-null, since split is called on it.
+            // "a.png;b.png" puts one icon in each avatar; a value with no second part ("a.png" or
+            // "a.png;") is loaded into both. getUserIcon must be non-null, since split is called on it.
             if (item.getUserIcon().split(";").length > 1) {
                 ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon().split(";")[0]), vh.avatarIv1, UiHelper.r360Options());
                 ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon().split(";")[1]), vh.avatarIv2, UiHelper.r360Options());
             } else {
-                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon()), vh.avatarIv1, UiHelper.r360Options());
-                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon()), vh.avatarIv2, UiHelper.r360Options());
+                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon().replace(";", "")), vh.avatarIv1, UiHelper.r360Options());
+                ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon().replace(";", "")), vh.avatarIv2, UiHelper.r360Options());
             }
             // Only names with two ';'-separated parts are split. Java's split drops trailing empty
             // strings, so "A;" counts as one part. An empty name shows "暂无" in both slots.
@@ -325,6 +326,9 @@ public class ScheduleLoopScoreListAdapter extends CZQBaseRecyclerViewAdapter {
                 if (TextUtils.isEmpty(item.getName())) {
                     vh.nameTv1.setText("暂无");
                     vh.nameTv2.setText("暂无");
+                } else {
+                    vh.nameTv1.setText(item.getName().replace(";", ""));
+                    vh.nameTv2.setText("");
                 }
             } else {
                 String[] split = item.getName().split(";");
