@@ -61,7 +61,7 @@ public class ScheduleLoopScoreListAdapter2 extends CZQBaseRecyclerViewAdapter {
         GroupItemViewHolder vh = (GroupItemViewHolder) holder;
 
         vh.nameTv.setText(item.getName());
-        // Only status codes 0, 1 and 2 set a label. Any other value leaves the text view as it is.
+        // Only status codes 0, 1 and 2 set a label. Any other value clears the text view.
         switch (item.getStatus()) {
             case 0:
                 vh.statusTv.setText("待开赛");
@@ -73,6 +73,8 @@ public class ScheduleLoopScoreListAdapter2 extends CZQBaseRecyclerViewAdapter {
                 vh.statusTv.setText("已结束");
                 break;
             case 3:
+            default:
+                vh.statusTv.setText("");
                 break;
         }
         // A new layout manager and inner adapter are set on every bind, so a recycled row shows
@@ -128,8 +130,9 @@ public class ScheduleLoopScoreListAdapter2 extends CZQBaseRecyclerViewAdapter {
             loop2Ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getAdapterPosition returns NO_POSITION (-1) while the row is being removed.
-                    // That value still goes through getIndexFromReal and is then reported.
+                    // getAdapterPosition returns NO_POSITION (-1) while the row is being removed,
+                    // and such a tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     int positon = getIndexFromReal(getAdapterPosition());
                     if (listener != null) {
                         listener.OnGroupClick(positon);
@@ -161,9 +164,9 @@ public class ScheduleLoopScoreListAdapter2 extends CZQBaseRecyclerViewAdapter {
 
             if (!TextUtils.isEmpty(item.getUserIcon())) {
                 // userIcon may hold several paths joined by ";", and only the first is shown.
-                // "a.jpg;b.jpg" shows a.jpg. With "a.jpg;" the trailing empty part is dropped, the
-                // split has length 1, and the whole string, ";" included, goes to getImageUrl.
-                if (item.getUserIcon().contains(";") && item.getUserIcon().split(";").length > 1) {
+                // "a.jpg;b.jpg" shows a.jpg. With "a.jpg;" the trailing empty part is dropped and
+                // a.jpg is shown.
+                if (item.getUserIcon().contains(";") && item.getUserIcon().split(";").length > 0) {
                     ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon().split(";")[0]), ((SingleViewHolder) holder).singleIv, UiHelper.r360Options());
                 } else {
                     ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon()), ((SingleViewHolder) holder).singleIv, UiHelper.r360Options());
@@ -231,11 +234,14 @@ public class ScheduleLoopScoreListAdapter2 extends CZQBaseRecyclerViewAdapter {
             DoubleViewHolder vh = (DoubleViewHolder) holder;
 
             if (!TextUtils.isEmpty(item.getUserIcon())) {
-                // Both avatars are set only when ";" splits into at least two parts. A non-empty
-                // icon without ";" sets neither image.
+                // Both avatars are set when ";" splits into at least two parts. A single icon goes
+                // to the first avatar and clears the second.
                 if (item.getUserIcon().contains(";") && item.getUserIcon().split(";").length > 1) {
                     ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon().split(";")[0]), vh.doubleIv1, UiHelper.r360Options());
                     ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon().split(";")[1]), vh.doubleIv2, UiHelper.r360Options());
+                } else {
+                    ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getUserIcon().replace(";", "")), vh.doubleIv1, UiHelper.r360Options());
+                    ImageLoader.getInstance().displayImage("", vh.doubleIv2, UiHelper.r360Options());
                 }
             } else {
                 ImageLoader.getInstance().displayImage(item.getUserIcon(), vh.doubleIv1, UiHelper.r360Options());
