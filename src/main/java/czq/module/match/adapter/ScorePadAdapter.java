@@ -43,11 +43,14 @@ public class ScorePadAdapter extends CZQBaseRecyclerViewAdapter {
 
         // Row numbers are 1-based, so position 0 shows "1".
         vh.noTv.setText(position + 1 + "");
-        // Rows past the data get only a number. Their score views are not set here.
+        // Rows past the data get only a number. Their score views are cleared here.
         if (position < items.size()) {
             InnerScore item = (InnerScore) items.get(position);
             vh.score1Tv.setText(item.getScore1());
             vh.score2Tv.setText(item.getScore2());
+        } else {
+            vh.score1Tv.setText("");
+            vh.score2Tv.setText("");
         }
     }
 
