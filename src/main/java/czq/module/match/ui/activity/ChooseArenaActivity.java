@@ -157,12 +157,18 @@ public class ChooseArenaActivity extends CZQBaseListActivity implements ChooseAr
 
             @Override
             public void onError(String error) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 ChooseArenaActivity.this.setFooterView(3);
                 ChooseArenaActivity.this.showLoadFinished(3);
             }
 
             @Override
             public void onNotSuccess(String json) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 ChooseArenaActivity.this.setFooterView(7);
                 ChooseArenaActivity.this.showLoadFinished(2);
             }
