@@ -7,6 +7,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -100,14 +101,25 @@ public class ChooseClubActivity extends CZQBaseActivity implements ChooseClubAda
         clubAdapter.setOnClubClickListener(this);
         rvClubList.setAdapter(clubAdapter);
         rvClubList.setLayoutManager(layoutManager);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getClubList();
+                swipeRefresh.setRefreshing(false);
+            }
+        });
     }
 
     private void getClubList() {
+        final String requestedKeyword = keyword;
         // Only onSuccess is overridden here, so on other outcomes this class leaves the list
         // untouched.
         APIContext.findClub(keyword, new MyOkHttpCallback(this) {
             @Override
             public void onSuccess(String json) {
+                if (!TextUtils.equals(requestedKeyword, keyword)) {
+                    return;
+                }
                 ClubListBean bean = gson.fromJson(json, ClubListBean.class);
                 if (currentPage == 1) {
                     clubAdapter.clear();
