@@ -271,6 +271,11 @@ public class CreateEventActivity extends CZQBaseActivity {
                 mEvent.setOnlyType("");
                 // Only singles hides the mixed option and re-enables the score switch.
                 mixRb.setVisibility(View.GONE);
+                if (mixRb.isChecked()) {
+                    mixRb.setChecked(false);
+                    manRb.setChecked(true);
+                    mEvent.setGender("1");
+                }
                 scoreSw.setEnabled(true);
                 isScoreTv.setTextColor(getResources().getColor(R.color.font_black2));
                 setEventName();
@@ -455,6 +460,8 @@ public class CreateEventActivity extends CZQBaseActivity {
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    UiHelper.toast("积分范围不合理");
+                    return;
                 }
                 // Stored as "min,max", for example "800,1300". This is the same text shown in
                 // scoreTv and loaded back in initView.
