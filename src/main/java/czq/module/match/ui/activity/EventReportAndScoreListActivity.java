@@ -103,6 +103,7 @@ public class EventReportAndScoreListActivity extends CZQBaseActivity implements 
         // A new intent always brings the report list back to the front before the events are
         // fetched again.
         showHideFragment(mFragments[0], mFragments[1]);
+        reportlistRb.setChecked(true);
         if(getIntent()!= null){
             matchId = getIntent().getStringExtra(MATCHID);
             eventId = getIntent().getStringExtra(EVENTID);
@@ -177,9 +178,11 @@ public class EventReportAndScoreListActivity extends CZQBaseActivity implements 
             @Override
             public void onSuccess(String response) {
                 EventItemBean eventItemBean = gson.fromJson(response, EventItemBean.class);
-                // A msg of 5 or a null result leaves events holding its previous list.
+                // A msg of 5 or a null result clears events.
                 if(eventItemBean.getMsg() != 5&&eventItemBean.getResult() != null){
                     events = (ArrayList<EventItemBean.ResultEntity>) eventItemBean.getResult();
+                } else {
+                    events = null;
                 }
                 if(events != null && events.size() > 0) {
                     switchFl.setVisibility(View.VISIBLE);
