@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -216,10 +217,16 @@ public class LoopListActivity extends CZQBaseListActivity implements TurnListAda
      */
     private void getLoopList() {
         showLoading();
+        final String requestGroupId = mFightGroupId;
+        final String requestStatus = mStatus;
+        final int requestPage = currentPage;
 
         APIContext.GetSportsAgainst(mFightGroupId, mStatus,currentPage, pageSize, new MyOkHttpCallback(this) {
             @Override
             public void onSuccess(String json) {
+                if (isStale(requestGroupId, requestStatus)) {
+                    return;
+                }
                 SportsAgainstBean bean = gson.fromJson(json, SportsAgainstBean.class);
                 // Clearing here as well means a pull-to-refresh swaps the rows only once the
                 // response has arrived.
@@ -258,17 +265,33 @@ public class LoopListActivity extends CZQBaseListActivity implements TurnListAda
 
             @Override
             public void onError(String error) {
+                if (isStale(requestGroupId, requestStatus)) {
+                    return;
+                }
+                if (requestPage > 1 && currentPage == requestPage) {
+                    currentPage--;
+                }
                 setFooterView(3);
                 showLoadFinished(3);
             }
 
             @Override
             public void onNotSuccess(String json) {
+                if (isStale(requestGroupId, requestStatus)) {
+                    return;
+                }
+                if (requestPage > 1 && currentPage == requestPage) {
+                    currentPage--;
+                }
                 setFooterView(7);
                 showLoadFinished(2);
             }
 
         });
+    }
+
+    private boolean isStale(String requestGroupId, String requestStatus) {
+        return !TextUtils.equals(requestGroupId, mFightGroupId) || !TextUtils.equals(requestStatus, mStatus);
     }
 
     /**
@@ -308,6 +331,8 @@ public class LoopListActivity extends CZQBaseListActivity implements TurnListAda
                     // the intent.
                     mFightGroupId = list.get(mIndex).getFightGroupTurnId();
                     turnListAdapter.setChecked(mIndex);
+                    currentPage = 1;
+                    getLoopList();
                 }
             }
         });
