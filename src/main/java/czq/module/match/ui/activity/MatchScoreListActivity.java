@@ -290,12 +290,14 @@ public class MatchScoreListActivity extends CZQBaseListActivity implements Match
         APIContext.findSportsEventByTable(mStatus, mDate, mEventId, mMatchType, mArena, mMatchId, currentPage, pageSize, new MyOkHttpCallback(this) {
             @Override
             public void onError(String error) {
+                if (currentPage > 1) currentPage--;
                 setFooterView(3);
                 showLoadFinished(3);
             }
 
             @Override
             public void onNotSuccess(String json) {
+                if (currentPage > 1) currentPage--;
                 setFooterView(7);
                 showLoadFinished(2);
             }
