@@ -331,16 +331,20 @@ public class ScheduleListActivity extends CZQBaseActivity implements CZQBaseLazy
 
                 if (bean.getMsg() != 5 && bean.getResult() != null && bean.getResult().size() > 0) {
 
-                    // The first stage is checked and loaded into the loop fragment, and isLoop is
-                    // set to match that fragment.
+                    // The first stage is checked and loaded into the fragment for its match type
+                    // (loop unless it is knockout), and isLoop is set to match that fragment.
                     bean.getResult().get(0).setChecked(true);
                     mStageId = bean.getResult().get(0).getId();
                     stageAdapter.addItems(bean.getResult());
 
 
-                    EventBus.getDefault().post(new ScheduleLoopEvent(mStageId));
-                    isLoop = true;
-                    showHideFragment(mFragments[0], mFragments[1]);
+                    if (bean.getResult().get(0).getMatchType() == 2) {
+                        OnStageClick(bean.getResult().get(0));
+                    } else {
+                        EventBus.getDefault().post(new ScheduleLoopEvent(mStageId));
+                        isLoop = true;
+                        showHideFragment(mFragments[0], mFragments[1]);
+                    }
 
                 } else {
                     UiHelper.toast("没有查询到项目阶段");
