@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,9 @@ public class EventKnockScoreOutListFragment extends CZQBaseListFragment {
         // Views must be bound before initView, which uses rvKnockoutscoreList.
         ButterKnife.inject(this, view);
         initView();
+        if (!"".equals(stageId)) {
+            getKnockoutList();
+        }
         return view;
     }
 
@@ -89,6 +93,9 @@ public class EventKnockScoreOutListFragment extends CZQBaseListFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventEventBus(KnockOutItemEvent eventItem) {
         stageId = eventItem.getStageId();
+        if (rvKnockoutscoreList == null) {
+            return;
+        }
         // Rebuilds with a fresh empty adapter before requesting, so rows of the previous stage are
         // gone while the new load runs.
         initView();
@@ -151,7 +158,8 @@ public class EventKnockScoreOutListFragment extends CZQBaseListFragment {
     private void getKnockoutList() {
         showLoading();
         // Sends stageId as held at call time.
-        APIContext.FindLotBookInfo(stageId, new MyOkHttpCallback(mContext) {
+        final String requestStageId = stageId;
+        APIContext.FindLotBookInfo(requestStageId, new MyOkHttpCallback(mContext) {
             @Override
             public void onNotSuccess(String json) {
                 showLoadFinished("暂未设置淘汰赛");
@@ -164,6 +172,9 @@ public class EventKnockScoreOutListFragment extends CZQBaseListFragment {
 
             @Override
             public void onSuccess(String json) {
+                if (!TextUtils.equals(requestStageId, stageId)) {
+                    return;
+                }
                 EventKnockOutBean item = gson.fromJson(json, EventKnockOutBean.class);
                 // Clears first, so a successful response always replaces the list, even when it
                 // adds no rows.
