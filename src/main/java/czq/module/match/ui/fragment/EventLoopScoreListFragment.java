@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +93,9 @@ public class EventLoopScoreListFragment extends CZQBaseListFragment {
         // Views must be bound before initView uses rvLoopscoreList.
         ButterKnife.inject(this, view);
         initView();
+        if (!TextUtils.isEmpty(stageId)) {
+            getLoopScoreList();
+        }
         return view;
     }
 
@@ -142,6 +146,9 @@ public class EventLoopScoreListFragment extends CZQBaseListFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventEventBus(LoopItemEvent eventItem) {
         stageId = eventItem.getStageId();
+        if (rvLoopscoreList == null) {
+            return;
+        }
         initView();
         getLoopScoreList();
     }
@@ -149,7 +156,8 @@ public class EventLoopScoreListFragment extends CZQBaseListFragment {
     private void getLoopScoreList() {
         showLoading();
         // Sends stageId as held at call time, with an empty second argument.
-        APIContext.GetEventGroupInfo(stageId, "", new MyOkHttpCallback(mContext) {
+        final String requestStageId = stageId;
+        APIContext.GetEventGroupInfo(requestStageId, "", new MyOkHttpCallback(mContext) {
             @Override
             public void onNotSuccess(String json) {
                 showLoadFinished("暂未设置循环赛");
@@ -162,6 +170,9 @@ public class EventLoopScoreListFragment extends CZQBaseListFragment {
 
             @Override
             public void onSuccess(String json) {
+                if (!TextUtils.equals(requestStageId, stageId)) {
+                    return;
+                }
                 EventGroupInfoBean item = gson.fromJson(json, EventGroupInfoBean.class);
                 // Clears first, so a successful response always replaces the previous rows, even
                 // when none are added.
