@@ -102,6 +102,8 @@ public class EventReportListFragment extends CZQBaseListFragment
      */
     private int currentPage = 1;
     private int pagesize = 30;
+    private int requestCount;
+    private boolean pendingReload;
     /**
      * Status filter sent with the request. An empty string is passed as is when no filter is
      * chosen.
@@ -137,10 +139,15 @@ public class EventReportListFragment extends CZQBaseListFragment
 
         if(Utils.ifCanReport(""+enrollStatus,""+status)){
             isSwitch = true;
+            setMoreTvVisibility();
         }else{
             isSwitch = false;
         }
-        // initView touches the injected views, so it relies on onCreateView having run.
+        // initView touches the injected views, so without a view the rebuild waits for onCreateView.
+        if (rvReportList == null) {
+            pendingReload = true;
+            return;
+        }
         initView();
         GetReportList();
     }
@@ -157,6 +164,11 @@ public class EventReportListFragment extends CZQBaseListFragment
         activity.reportTv.setOnClickListener(onClickListener);
         activity.scheduleTv.setOnClickListener(onClickListener);
         rvReportList.setHasFixedSize(true);
+        if (pendingReload) {
+            pendingReload = false;
+            initView();
+            GetReportList();
+        }
         return view;
     }
 
@@ -304,7 +316,7 @@ public class EventReportListFragment extends CZQBaseListFragment
 
         if(canRefreshOrLoadMore()){
             super.onLoadMore();
-            // The page advances before the request. The callbacks do not roll it back on error.
+            // The page advances before the request. The error callbacks roll it back.
             currentPage ++ ;
             GetReportList();
         }
@@ -324,22 +336,27 @@ public class EventReportListFragment extends CZQBaseListFragment
      */
     private void GetReportList() {
         showLoading();
+        final int request = ++requestCount;
+        final int page = currentPage;
 
         APIContext.GetEnrollList(eventId, mStatus, currentPage, pagesize, new MyOkHttpCallback(mContext) {
             @Override
             public void onError(String error) {
+                if (request == requestCount && page > 1) currentPage--;
                 setFooterView(3);
                 showLoadFinished(3);
             }
 
             @Override
             public void onNotSuccess(String json) {
+                if (request == requestCount && page > 1) currentPage--;
                 setFooterView(7);
                 showLoadFinished(2);
             }
 
             @Override
             public void onSuccess(String json) {
+                if (request != requestCount || switchFab == null) return;
                 switchFab.setVisibility(View.VISIBLE);
                 if (isSwitch) {
                     listSuccess(gson, json);
