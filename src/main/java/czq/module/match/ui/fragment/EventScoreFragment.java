@@ -149,6 +149,9 @@ public class EventScoreFragment extends CZQBaseFragment implements EventStageLis
         APIContext.FindEventItemSys(eventId, new MyOkHttpCallback(mContext) {
             @Override
             public void onSuccess(String json) {
+                if (numsTv == null) {
+                    return;
+                }
                 EventItemSysBean item = gson.fromJson(json, EventItemSysBean.class);
                 stageAdapter.clear();
                 // A msg of 5, a null result or an empty result counts as no stages. The list stays
@@ -156,13 +159,18 @@ public class EventScoreFragment extends CZQBaseFragment implements EventStageLis
                 if (item.getMsg() != 5 && item.getResult() != null && item.getResult().size() > 0) {
                     numsTv.setText("已报名：" + item.getResult().get(0).getPlayerCount());
                     // The first stage becomes the selected one: it is marked checked, its player
-                    // count fills numsTv, and its id goes to the loop list, which is shown
-                    // whatever that stage's matchType is.
+                    // count fills numsTv, and its id goes to the knockout list when its matchType
+                    // is 2 and to the loop list otherwise, and that list is shown.
                     item.getResult().get(0).setChecked(true);
                     mStageId = item.getResult().get(0).getId();
                     stageAdapter.addItems(item.getResult());
-                    EventBus.getDefault().post(new LoopItemEvent(mStageId));
-                    showHideFragment(mFragments[LOOP], mFragments[KNOCKOUT]);
+                    if (item.getResult().get(0).getMatchType() == 2) {
+                        EventBus.getDefault().post(new KnockOutItemEvent(mStageId));
+                        showHideFragment(mFragments[KNOCKOUT], mFragments[LOOP]);
+                    } else {
+                        EventBus.getDefault().post(new LoopItemEvent(mStageId));
+                        showHideFragment(mFragments[LOOP], mFragments[KNOCKOUT]);
+                    }
                 } else {
                     UiHelper.toast("没有查询到项目阶段");
                 }
