@@ -136,7 +136,7 @@ public class MatchDetailsInfoFragment extends CZQBaseListFragment implements CZQ
                 } else {
                     topCommentLl.setVisibility(View.GONE);
                 }
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == infoAdapter.getItemCount()) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == infoAdapter.getItemCount() - 1) {
                     shadowbottomIv.setVisibility(View.VISIBLE);
                 } else {
                     shadowbottomIv.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public class MatchDetailsInfoFragment extends CZQBaseListFragment implements CZQ
         images.clear();
         // Before the first response arrives, item is null and the header keeps its inflated
         // defaults.
-        if (item != null) {
+        if (item != null && item.getResult() != null) {
             MatchDetailsBean.ResultEntity item = this.item.getResult();
             if (item.getImages().size() > 0) {
                 for (int i = 0; i < item.getImages().size(); i++) {
@@ -256,7 +256,7 @@ public class MatchDetailsInfoFragment extends CZQBaseListFragment implements CZQ
         super.onDestroyView();
         // The adapter is detached before ButterKnife.reset, because reset nulls
         // rvMatchdetailsInfo.
-        rvMatchdetailsInfo.addOnScrollListener(null);
+        rvMatchdetailsInfo.clearOnScrollListeners();
         rvMatchdetailsInfo.setAdapter(null);  //解除适配器
         ButterKnife.reset(this);
     }
@@ -393,12 +393,18 @@ public class MatchDetailsInfoFragment extends CZQBaseListFragment implements CZQ
             public void onError(String error) {
                 // Network errors and non-success responses lead to different footer and loading
                 // states.
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 setFooterView(3);
                 showLoadFinished(3);
             }
 
             @Override
             public void onNotSuccess(String json) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 setFooterView(7);
                 showLoadFinished(2);
             }
