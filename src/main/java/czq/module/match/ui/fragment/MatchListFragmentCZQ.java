@@ -170,7 +170,7 @@ public class MatchListFragmentCZQ extends CZQBaseListFragment implements MatchLi
                 typePopMenu.setOnTypeClickListener(this);
                 break;
             case R.id.tv_filter:
-                MatchListStatusPopMenu statusPopMenu = new MatchListStatusPopMenu(mContext, tvType);
+                MatchListStatusPopMenu statusPopMenu = new MatchListStatusPopMenu(mContext, tvFilter);
                 statusPopMenu.setOnStatusClickListener(this);
                 break;
             case R.id.create_fab:
@@ -242,6 +242,9 @@ public class MatchListFragmentCZQ extends CZQBaseListFragment implements MatchLi
                 "", cityCode, new MyOkHttpCallback(mContext) {
                     @Override
                     public void onSuccess(String json) {
+                        if (tvLocation == null) {
+                            return;
+                        }
                         // Labels are set only after a successful response, from the current field
                         // values.
                         tvLocation.setText(city);
@@ -270,12 +273,18 @@ public class MatchListFragmentCZQ extends CZQBaseListFragment implements MatchLi
 
                     @Override
                     public void onError(String error) {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         setFooterView(3);
                         showLoadFinished(3);
                     }
 
                     @Override
                     public void onNotSuccess(String json) {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         setFooterView(7);
                         showLoadFinished(2);
                     }
