@@ -84,6 +84,8 @@ public class ScheduleKnockoutListFragment extends CZQBaseListFragment implements
     TextView turnnoTv;
     private String mStageId = "";      //阶段id
     private String mOrderNoId = "";    //场次id
+    // Set when a stage arrives while the view is destroyed; the load runs once the view is back.
+    private boolean knockoutReloadPending = false;
 
     private OrderNoAdapter orderNoAdapter;   //场次区间adaoter
     private FightGroupTurnNoAdapter turnNoAdapter; //轮次adapter
@@ -117,6 +119,15 @@ public class ScheduleKnockoutListFragment extends CZQBaseListFragment implements
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.czq_fragment_schedule_knockout_list, container, false);
         ButterKnife.inject(this, view);
+        if (knockoutReloadPending) {
+            knockoutReloadPending = false;
+            initView();
+            if (!isMe) {
+                getOrderNo();
+            } else {
+                getMyKnockOutList();
+            }
+        }
         return view;
     }
 
@@ -142,6 +153,10 @@ public class ScheduleKnockoutListFragment extends CZQBaseListFragment implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventEventBus(ScheduleKnockOutEvent eventItem) {
         mStageId = eventItem.getStageId();
+        if (orderNoRv == null) {
+            knockoutReloadPending = true;
+            return;
+        }
         initView();
         if (!isMe) {
             getOrderNo();
@@ -374,7 +389,7 @@ public class ScheduleKnockoutListFragment extends CZQBaseListFragment implements
                 // A msg of 5 or a null result leaves the round list empty and skips the turn and
                 // match loads, but the loading state still finishes.
                 if (item.getMsg() != 5) {
-                    if (item.getResult() != null) {
+                    if (item.getResult() != null && item.getResult().getKnockOutRoundCol() != null && item.getResult().getKnockOutRoundCol().size() > 0) {
                         orderNoAdapter.clear();
                         orderNoAdapter.addItems(item.getResult().getKnockOutRoundCol());
                         // The first round is preselected: it is marked checked and drives the
@@ -502,7 +517,7 @@ public class ScheduleKnockoutListFragment extends CZQBaseListFragment implements
         showLoading();
         // Uses the same mStatus filter as the public list. The status buttons route here while
         // isMe is true.
-        APIContext.findSportsKnockOut4User(mOrderNoId, mStatus, new MyOkHttpCallback(mContext) {
+        APIContext.findSportsKnockOut4User(mStageId, mStatus, new MyOkHttpCallback(mContext) {
 
             @Override
             public void onFinsh(String json) {
@@ -523,11 +538,10 @@ public class ScheduleKnockoutListFragment extends CZQBaseListFragment implements
                 MyKnockListBean item = gson.fromJson(FuckJson.gan(json, "page"), MyKnockListBean.class);
                 // An empty or msg-5 response shows the "not entered" message instead of list
                 // items.
-                if (item.getMsg() != 5 && item.getResult().getMatchCol() != null && item.getResult().getMatchCol().size() > 0) {
+                boolean hasMatch = item.getMsg() != 5 && item.getResult().getMatchCol() != null && item.getResult().getMatchCol().size() > 0;
+                if (hasMatch) {
                     myScheduleKnockOutListAdapter.setRaceType(Integer.parseInt(item.getResult().getMatchCol().get(0).getRaceType()));  //设置类型 为了区别各种赛事的事件点击 一共三个类型 双胜负 小组淘汰 小组赛
                     myScheduleKnockOutListAdapter.addItems(item.getResult().getMatchCol());
-                } else {
-                    showLoadFinished("您并没有参加此项目哦~");
                 }
                 // The counts follow the same rule as the public list: they are shown only when the
                 // total is above 0.
@@ -545,6 +559,9 @@ public class ScheduleKnockoutListFragment extends CZQBaseListFragment implements
                 } else {
                     rg.setVisibility(View.GONE);
                     showLoadFinished(4);
+                }
+                if (!hasMatch) {
+                    showLoadFinished("您并没有参加此项目哦~");
                 }
             }
         });
