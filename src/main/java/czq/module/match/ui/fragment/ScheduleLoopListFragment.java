@@ -77,6 +77,8 @@ public class ScheduleLoopListFragment extends CZQBaseListFragment
      * This changes only when a ScheduleLoopEvent arrives. Every request sends the current value.
      */
     private String stageId = "";
+    // Set when a stage arrives while the view is destroyed; the load runs once the view is back.
+    private boolean loopReloadPending = false;
     /**
      * The host sets these before loading. isMe chooses both the request and the adapter.
      */
@@ -115,6 +117,14 @@ public class ScheduleLoopListFragment extends CZQBaseListFragment
         // Injection has to come before initView, which uses rvScheduleLoopList.
         ButterKnife.inject(this, view);
         initView();
+        if (loopReloadPending) {
+            loopReloadPending = false;
+            if (!isMe)
+                getLoopScoreList();
+            else {
+                getMyLoopScoreList();
+            }
+        }
         return view;
     }
 
@@ -182,6 +192,10 @@ public class ScheduleLoopListFragment extends CZQBaseListFragment
     public void eventEventBus(ScheduleLoopEvent eventItem) {
 
         stageId = eventItem.getStageId();
+        if (rvScheduleLoopList == null) {
+            loopReloadPending = true;
+            return;
+        }
         initView();
 
         if (!isMe)
