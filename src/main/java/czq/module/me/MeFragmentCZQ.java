@@ -54,8 +54,8 @@ public class MeFragmentCZQ extends CZQBaseLazyFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered once per fragment instance, so loginEventBus can refresh the header whenever
-        // the login state changes.
+        // Registered here and again in onViewCreated after each view rebuild, so loginEventBus can
+        // refresh the header whenever the login state changes.
         EventBus.getDefault().register(this);
     }
 
@@ -81,6 +81,9 @@ public class MeFragmentCZQ extends CZQBaseLazyFragment {
         fragmentMeTvOrganization.setOnClickListener(onClickListener);
         fragmentMeTvSetting.setOnClickListener(onClickListener);
         fragmentMeTvJoined.setOnClickListener(onClickListener);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
     }
 
