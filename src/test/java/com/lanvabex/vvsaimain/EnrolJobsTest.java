@@ -724,4 +724,16 @@ public class EnrolJobsTest {
     private JsonObject item(String matchId) throws Exception {
         return ask("/eventItem/findEventItem", "id", matchId).getAsJsonArray("result").get(0).getAsJsonObject();
     }
+
+    @Test
+    public void editingAContactWithNoIdNumberShowsTheGenderOnRecord() throws Exception {
+        ReportAddPlayerActivity add = addPlayers(eventItems(signIn("13800000001"), OPEN_MATCH), "男子单打");
+        RecyclerView people = ((UltimateRecyclerView) add.findViewById(R.id.j_addplayer_urv_list)).mRecyclerView;
+        assertTrue(AppHost.waitFor(() -> rowTexts(people).contains("小伟"), 5000));
+        press(rowWith(people, "小伟").findViewById(R.id.item_j_addplayer_iv_edit));
+        ReportManInfoActivity edit = (ReportManInfoActivity) AppHost.awaitNext(1000);
+        EditText name = (EditText) edit.findViewById(R.id.j_reportmaninfo_et_name);
+        assertTrue("the form is filled in", AppHost.waitFor(() -> "张伟".equals(name.getText().toString()), 5000));
+        assertEquals("男", ((TextView) edit.findViewById(R.id.j_reportmaninfo_tv_sex)).getText().toString());
+    }
 }
