@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -735,5 +736,29 @@ public class EnrolJobsTest {
         EditText name = (EditText) edit.findViewById(R.id.j_reportmaninfo_et_name);
         assertTrue("the form is filled in", AppHost.waitFor(() -> "张伟".equals(name.getText().toString()), 5000));
         assertEquals("男", ((TextView) edit.findViewById(R.id.j_reportmaninfo_tv_sex)).getText().toString());
+    }
+
+    @Test
+    public void aPlayerTickedBeforeASearchStaysTickedInTheFoundRows() throws Exception {
+        CZQMainActivity main = signIn("13800000001");
+        ask("/enrollList/insertTeammberIslist", "eventItemId", "I3_4", "teamId", "T1");
+        ask("/enrollList/addContactUser", "name", "刘备", "nickName", "阿备");
+        press(enrolButton(eventItems(main, OPEN_MATCH), "混合团体"));
+        RecyclerView entered = (RecyclerView) AppHost.awaitNext(1000).findViewById(R.id.j_reported_urv);
+        assertTrue(AppHost.waitFor(() -> rowTexts(entered).contains("山城队"), 5000));
+        press(rowWith(entered, "山城队").findViewById(R.id.item_reported_tv_modify));
+        ReportInfoTeamActivity form = (ReportInfoTeamActivity) AppHost.awaitNext(1000);
+        TextView count = (TextView) form.findViewById(R.id.reportinfo_team_tv_numbers);
+        assertTrue(AppHost.waitFor(() -> "人数(3)".equals(count.getText().toString()), 5000));
+        press(memberButton((RecyclerView) form.findViewById(R.id.reportinfo_team_rv), 3));
+        ModifyMembersActivity adding = (ModifyMembersActivity) AppHost.awaitNext(1000);
+        RecyclerView contacts = (RecyclerView) adding.findViewById(R.id.modify_urv_list);
+        assertTrue(AppHost.waitFor(() -> rowTexts(contacts).contains("阿备"), 5000));
+        press(AppHost.find(rowWith(contacts, "阿备"), "阿备"));
+
+        ((EditText) adding.findViewById(R.id.search_et_search)).setText("备");
+        assertTrue(AppHost.waitFor(() -> rowWith(contacts, "阿备") != null, 5000));
+        assertTrue("the ticked player shows ticked among the found rows",
+                ((CheckBox) rowWith(contacts, "阿备").findViewById(R.id.item_modify_cb_check)).isChecked());
     }
 }
