@@ -761,4 +761,19 @@ public class EnrolJobsTest {
         assertTrue("the ticked player shows ticked among the found rows",
                 ((CheckBox) rowWith(contacts, "阿备").findViewById(R.id.item_modify_cb_check)).isChecked());
     }
+
+    @Test
+    public void singlesChosenAfterMixedDoublesMakeAMensSinglesItem() throws Exception {
+        CreateEventsActivity events = chooseSport(signIn("13800000001"));
+        press(events.findViewById(R.id.add_tv));
+        CreateEventActivity item = (CreateEventActivity) AppHost.awaitNext(1000);
+        press(item.findViewById(R.id.double_rb));
+        press(item.findViewById(R.id.mix_rb));
+        press(item.findViewById(R.id.single_rb));
+        press(item.findViewById(R.id.complete_tv));
+        returnResult(events, item);
+        List<String> rows = rowTexts(events.<RecyclerView>findViewById(R.id.eventlist_rv));
+        assertTrue(rows.toString(), rows.contains("男子单打"));
+        assertFalse(rows.toString(), rows.contains("混合单打"));
+    }
 }
