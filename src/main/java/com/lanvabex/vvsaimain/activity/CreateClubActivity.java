@@ -517,8 +517,15 @@ public class CreateClubActivity extends MyBaseActivity implements AvatarPopupWin
 
                             @Override
                             public void onNotSuccess(String notSuccessJson) {
+                                removeProgressDialog();
                                 UiHelper.toast("上传失败");
                                 headUrl = "";
+                            }
+
+                            @Override
+                            public void onError(String error) {
+                                super.onError(error);
+                                removeProgressDialog();
                             }
                         });
                     } else {
