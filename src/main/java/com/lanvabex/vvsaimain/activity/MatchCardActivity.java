@@ -453,10 +453,17 @@ public class MatchCardActivity extends MyBaseActivity implements AvatarPopupWind
 
                                 @Override
                                 public void onNotSuccess(String json) {
+                                    removeProgressDialog();
                                     UiHelper.toast("上传失败");
                                     // A failed upload clears mHeadUrl. A later confirm then sends
                                     // an empty avatar path, not the previous one.
                                     mHeadUrl = "";
+                                }
+
+                                @Override
+                                public void onError(String error) {
+                                    super.onError(error);
+                                    removeProgressDialog();
                                 }
                             });
                         } else {
