@@ -530,7 +530,14 @@ public class CreateMatchActivity extends CZQBaseActivity implements AvatarPopupW
 
                             @Override
                             public void onNotSuccess(String json) {
+                                removeProgressDialog();
                                 UiHelper.toast("上传失败");
+                            }
+
+                            @Override
+                            public void onError(String error) {
+                                super.onError(error);
+                                removeProgressDialog();
                             }
                         });
                     } else {
