@@ -52,6 +52,12 @@ public abstract class CZQBaseActivity extends SupportActivity{
         MobclickAgent.onResume(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgressDialog();
+        super.onDestroy();
+    }
+
 
     public void showProgressDialog(String message) {
         // Nothing is shown on a finishing activity. A null message keeps the previous text, and
