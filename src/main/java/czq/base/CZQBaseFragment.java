@@ -26,6 +26,12 @@ public abstract class CZQBaseFragment extends SupportFragment {
         mRes = mContext.getResources();
     }
 
+    @Override
+    public void onDestroy() {
+        removeProgressDialog();
+        super.onDestroy();
+    }
+
     public void showProgressDialog(String message) {
         if (message != null) {
             mProgressMessage = message;
