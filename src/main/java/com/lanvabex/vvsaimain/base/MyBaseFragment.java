@@ -32,6 +32,12 @@ public class MyBaseFragment extends Fragment {
         context = getActivity();
     }
 
+    @Override
+    public void onDestroy() {
+        removeProgressDialog();
+        super.onDestroy();
+    }
+
     public void showProgressDialog(String message) {
         if (message != null) {
             mProgressMessage = message;
