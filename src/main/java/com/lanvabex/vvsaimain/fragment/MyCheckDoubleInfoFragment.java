@@ -74,11 +74,14 @@ public class MyCheckDoubleInfoFragment extends MyBaseFragment {
     private void LoadUI()
     {
         // Fills the views in the success callback. Only the first entry of the result list is
-        // shown, so the list must be non-empty.
+        // shown.
         APIContext.GetDoublePlayer(doubleId, new MyOkHttpCallback(context) {
             @Override
             public void onSuccess(String json) {
                 SingleInfoBean singleInfoBean=gson.fromJson(json,SingleInfoBean.class);
+                if (singleInfoBean.getResult() == null || singleInfoBean.getResult().isEmpty()) {
+                    return;
+                }
 
                 SingleInfoBean.ResultEntity e=singleInfoBean.getResult().get(0);
 
