@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,7 +210,7 @@ public class GroupTeamFightDetailsActivity extends MyBaseActivity {
                 else
                     detailsGroupmatchTeamTvScore.setText("");
                 detailsGroupmatchTeamTvScore.setTextColor(context.getResources().getColor(R.color.font_black));
-                detailsGroupmatchTeamTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(5));
+                detailsGroupmatchTeamTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(5));
                 break;
             // Cases 4 to 7 mark a withdrawal or retirement by one side, and none of them shows a
             // winner label. A status outside 0–7 matches no case and leaves the status text, win
@@ -219,56 +220,56 @@ public class GroupTeamFightDetailsActivity extends MyBaseActivity {
                 detailsGroupmatchTeamTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvStatus.setText("双方弃权");
                 detailsGroupmatchTeamTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTeamTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTeamTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 2:
-                // Both scores are parsed as integers. Equal scores take the else branch and mark
-                // side 2 as the winner.
+                // Both scores are parsed as integers. Equal scores show neither win marker.
                 if (Integer.parseInt(item.getScore1()) > Integer.parseInt(item.getScore2())) {
                     detailsGroupmatchTeamTvWin1.setVisibility(View.VISIBLE);
                     detailsGroupmatchTeamTvWin2.setVisibility(View.GONE);
                 } else {
                     detailsGroupmatchTeamTvWin1.setVisibility(View.GONE);
-                    detailsGroupmatchTeamTvWin2.setVisibility(View.VISIBLE);
+                    detailsGroupmatchTeamTvWin2.setVisibility(
+                            Integer.parseInt(item.getScore1()) < Integer.parseInt(item.getScore2()) ? View.VISIBLE : View.GONE);
                 }
                 detailsGroupmatchTeamTvStatus.setText("已结束");
                 detailsGroupmatchTeamTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTeamTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTeamTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 3:
                 detailsGroupmatchTeamTvWin1.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvStatus.setText("进行中");
                 detailsGroupmatchTeamTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTeamTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTeamTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 4:
                 detailsGroupmatchTeamTvWin1.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvStatus.setText("P1弃权");
                 detailsGroupmatchTeamTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTeamTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTeamTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 5:
                 detailsGroupmatchTeamTvWin1.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvStatus.setText("P2弃权");
                 detailsGroupmatchTeamTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTeamTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTeamTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 6:
                 detailsGroupmatchTeamTvWin1.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvStatus.setText("P1退赛");
                 detailsGroupmatchTeamTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTeamTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTeamTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
             case 7:
                 detailsGroupmatchTeamTvWin1.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvWin2.setVisibility(View.GONE);
                 detailsGroupmatchTeamTvStatus.setText("P2退赛");
                 detailsGroupmatchTeamTvScore.setTextColor(context.getResources().getColor(R.color.font_green));
-                detailsGroupmatchTeamTvScore.setTextSize(AppConfig.getAppConfig().convertDpToPixel(14));
+                detailsGroupmatchTeamTvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.getAppConfig().convertDpToPixel(14));
                 break;
         }
     }
