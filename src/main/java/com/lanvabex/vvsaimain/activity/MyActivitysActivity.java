@@ -112,6 +112,9 @@ public class MyActivitysActivity extends MyBaseActivity implements SwipeRefreshL
 
             @Override
             public void onError(String error) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 aNodataRl.setVisibility(View.VISIBLE);
                 aNodataTv.setText("网络有点问题");
             }
