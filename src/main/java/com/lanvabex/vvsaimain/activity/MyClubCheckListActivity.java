@@ -132,6 +132,14 @@ public class MyClubCheckListActivity extends MyBaseActivity implements SwipeRefr
                 }
                 clubCheckListAdapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onError(String error) {
+                super.onError(error);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+            }
         });
     }
 
