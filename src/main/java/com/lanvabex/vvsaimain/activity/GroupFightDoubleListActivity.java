@@ -174,6 +174,14 @@ public class GroupFightDoubleListActivity extends MyBaseActivity
             }
 
             @Override
+            public void onError(String error) {
+                super.onError(error);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+            }
+
+            @Override
             public void onFinsh(String json) {
                 grouplistdoubleStatusUrv.setRefreshing(false);
             }
