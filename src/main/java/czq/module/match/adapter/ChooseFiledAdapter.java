@@ -56,6 +56,7 @@ public class ChooseFiledAdapter extends CZQBaseRecyclerViewAdapter{
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     removeItem(position);
                 }
             });
