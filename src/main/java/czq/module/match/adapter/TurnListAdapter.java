@@ -91,6 +91,7 @@ public class TurnListAdapter extends CZQBaseRecyclerViewAdapter {
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
 
                     for (int i = 0; i < items.size(); i++) {
                         LoopListActivity.FightGroupTurn mlb = (LoopListActivity.FightGroupTurn) items.get(i);
