@@ -69,6 +69,7 @@ public class MatchDetailsEventsAdapter extends CZQBaseRecyclerViewAdapter<EventI
             titleLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (listener != null) {
                         // Converts the holder's adapter position to an items index before the
                         // lookup, so the listener gets the same index that fetched item.
