@@ -69,6 +69,7 @@ public class MatchScoreListCommonAdapter extends CZQBaseRecyclerViewAdapter<Comm
             titleLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (listener != null) {
                         // The index handed to the listener is the mapped one used for items.get,
                         // not the adapter position.
