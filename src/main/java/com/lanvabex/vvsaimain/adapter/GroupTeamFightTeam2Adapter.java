@@ -36,8 +36,7 @@ public class GroupTeamFightTeam2Adapter extends MyBaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // A null parent means the root layout width and height from the row XML are not applied.
-        view = LayoutInflater.from(context).inflate(R.layout.item_details_groupmatch_team_player, null);
+        view = LayoutInflater.from(context).inflate(R.layout.item_details_groupmatch_team_player, parent, false);
         return new PlayerHolder(view);
     }
 
