@@ -47,9 +47,7 @@ public class GroupTeamFightTeamAdapter extends MyBaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The item is inflated without a parent, so the root's layout_* attributes are not
-        // applied.
-        view = LayoutInflater.from(context).inflate(R.layout.item_details_groupmatch_team_player, null);
+        view = LayoutInflater.from(context).inflate(R.layout.item_details_groupmatch_team_player, parent, false);
         PlayerHolder holder = new PlayerHolder(view);
         return holder;
     }
