@@ -34,7 +34,7 @@ public class MatchCommentListAdapter extends MyBaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        view = inflater.inflate(R.layout.item_comment,null);
+        view = inflater.inflate(R.layout.item_comment,parent,false);
         return new commentViewHolder(view);
     }
 
