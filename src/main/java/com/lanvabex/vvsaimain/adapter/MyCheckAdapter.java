@@ -31,7 +31,7 @@ public class MyCheckAdapter extends MyBaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,  final int viewType) {
-        view =inflater.inflate(R.layout.item_mycheck,null);
+        view =inflater.inflate(R.layout.item_mycheck,parent,false);
         MyCheckHolder myCheckHolder=new MyCheckHolder(view);
         return myCheckHolder;
     }
