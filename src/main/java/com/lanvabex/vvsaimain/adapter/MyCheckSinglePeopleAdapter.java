@@ -28,7 +28,7 @@ public class MyCheckSinglePeopleAdapter extends MyBaseRecyclerAdapter {
 
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
          int viewType) {
-      view = inflater.inflate(R.layout.item_mycheckpeople_single, null);
+      view = inflater.inflate(R.layout.item_mycheckpeople_single, parent, false);
       MyChecSinglePeopleHolder holder = new MyChecSinglePeopleHolder(view);
       return holder;
    }
