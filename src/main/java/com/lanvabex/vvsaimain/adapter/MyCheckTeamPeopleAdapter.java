@@ -28,7 +28,7 @@ public class MyCheckTeamPeopleAdapter extends MyBaseRecyclerAdapter {
 
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
          int viewType) {
-      view = inflater.inflate(R.layout.item_mycheckpeople_team, null);
+      view = inflater.inflate(R.layout.item_mycheckpeople_team, parent, false);
       MyChecTeamPeopleHolder holder = new MyChecTeamPeopleHolder(view);
       return holder;
    }
