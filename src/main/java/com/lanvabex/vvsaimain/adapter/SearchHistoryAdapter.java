@@ -36,8 +36,7 @@ public class SearchHistoryAdapter extends MyBaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the layout params on the XML root are not applied to the row.
-        view = inflater.inflate(R.layout.item_histroy_search, null);
+        view = inflater.inflate(R.layout.item_histroy_search, parent, false);
         return new SearchViewHolder(view);
     }
 
