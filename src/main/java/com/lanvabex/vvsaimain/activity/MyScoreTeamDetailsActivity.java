@@ -90,14 +90,14 @@ public class MyScoreTeamDetailsActivity extends MyBaseActivity implements MyTouc
         myscoredetailsListTl.setTabsFromPagerAdapter(myScoreDetailsPagerAdapter);
 
         myTouchHelper = new MyTouchHelper();
-        // This activity is the helper's TouchX callback, and X() below responds to it.
+        // This activity is the helper's TouchX callback, and onRelease() below responds to it.
         myTouchHelper.setTouchX(this);
         myscoredetailsLl.setOnTouchListener(myTouchHelper);
         topBack.setOnClickListener(onClickListener);
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key closes with the same exit animation as X() and the back button. Returning
+        // The back key closes with the same exit animation as onRelease() and the back button. Returning
         // true stops the default back handling. Other keys pass to super.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK){
             finish();
@@ -109,7 +109,7 @@ public class MyScoreTeamDetailsActivity extends MyBaseActivity implements MyTouc
             return super.onKeyDown(keyCode, event);
     }
     @Override
-    public void X() {
+    public void onRelease() {
         finish();
         overridePendingTransition(R.anim.push_top_out2, R.anim.push_top_out);
     }

@@ -23,7 +23,7 @@ import com.lanvabex.vvsaimain.utils.gesture.MyTouchHelper;
 
 /**
  * Single-player score card. It shows win, lose and absent totals for race types "1,2", and touches
- * on either type label reach X().
+ * on either type label reach onRelease().
  */
 public class MyScoreSingleFragment extends MyBaseFragment implements MyTouchHelper.TouchX {
 
@@ -92,7 +92,7 @@ public class MyScoreSingleFragment extends MyBaseFragment implements MyTouchHelp
      * arrives, and a later all-zero response leaves earlier values in place.
      */
     @Override
-    public void X() {
+    public void onRelease() {
         intent = new Intent(context, MyScoreSingleDetailsActivity.class);
         intent.putExtra("win", win);
         intent.putExtra("lose", lose);

@@ -90,7 +90,7 @@ public class MyScoreTeamFragment extends MyBaseFragment implements MyTouchHelper
      * arrives, and an all-zero response keeps earlier values.
      */
     @Override
-    public void X() {
+    public void onRelease() {
         intent = new Intent(context, MyScoreTeamDetailsActivity.class);
         intent.putExtra("win", win);
         intent.putExtra("lose", lose);

@@ -27,19 +27,19 @@ public class MyTouchHelper implements View.OnTouchListener{
                 mCurPosY = event.getY();
                 break;
             case MotionEvent.ACTION_UP:
-                // The two branches cover every difference, so any release calls X() when a
+                // The two branches cover every difference, so any release calls onRelease() when a
                 // callback is set. A tap with no move compares against the previous gesture's move
                 // position.
                 if (mCurPosY - mPosY >= 0
                         || (Math.abs(mCurPosY - mPosY) > 25)) {
                     if (touchX != null) {
-                        touchX.X();
+                        touchX.onRelease();
                     }
 
                 } else if (mCurPosY - mPosY < 0
                         || (Math.abs(mCurPosY - mPosY) > 25)) {
                     if (touchX != null) {
-                        touchX.X();
+                        touchX.onRelease();
 
                     }
                 }
@@ -54,7 +54,7 @@ public class MyTouchHelper implements View.OnTouchListener{
     }
 
     public interface TouchX {
-        void X();
+        void onRelease();
 
     }
 }
