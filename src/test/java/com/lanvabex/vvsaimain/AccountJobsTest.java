@@ -54,7 +54,7 @@ import czq.module.CZQMainActivity;
 import stubserver.StubServer;
 
 /**
- * J02–J15, each reached from the app's start: app update and its log, log in, third-party sign-in, bind, register,
+ * The account jobs, each reached from the app's start: app update and its log, log in, third-party sign-in, bind, register,
  * reset and change the password, complete and edit the profile card, log out, and the other Settings entries.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -72,7 +72,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 import stubserver.StubServer;
 
 /**
- * J17 and J47–J54, each reached from the app's start: the city picker, venues (list, details, photo upload) and
+ * The city picker, venues and clubs, each reached from the app's start: the city picker, venues (list, details, photo upload) and
  * clubs (list, details and members, applying, creating one, inviting to it).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -69,7 +69,7 @@ import czq.module.match.ui.activity.MatchDetailsActivity;
 import stubserver.StubServer;
 
 /**
- * J38–J46, each reached from the app's start as a logged-in user: create a match and open its enrolment, enrol a
+ * The enrolment jobs, each reached from the app's start as a logged-in user: create a match and open its enrolment, enrol a
  * single player, a pair and a team, add and edit a contact, edit an enrolled team, cancel / withdraw / enrol again,
  * and invite by sharing; the server's state is read back after each write.
  */
@@ -292,7 +292,7 @@ public class EnrolJobsTest {
     @Test
     public void editAnEnrolledTeam() throws Exception {
         CZQMainActivity main = signIn("13800000001");
-        // Beforehand, as J42 and J43 make them: the user's team 山城队 (T1) entered in the open team item, and a contact.
+        // Beforehand, as the team and contact tests make them: the user's team 山城队 (T1) entered in the open team item, and a contact.
         ask("/enrollList/insertTeammberIslist", "eventItemId", "I3_4", "teamId", "T1");
         String contactId = ask("/enrollList/addContactUser", "name", "刘备", "nickName", "阿备")
                 .getAsJsonObject("result").get("playerId").getAsString();

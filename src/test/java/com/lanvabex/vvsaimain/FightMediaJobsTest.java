@@ -64,8 +64,8 @@ import czq.module.match.ui.activity.MatchScoreListActivity;
 import stubserver.StubServer;
 
 /**
- * J32–J36 on a fight's details screen (comments, gallery and preview, photo upload, screenshot share, the avatar
- * change of the one named account), each reached from the app's start through a match's schedule, and J37 the match's
+ * The jobs on a fight's details screen (comments, gallery and preview, photo upload, screenshot share, the avatar
+ * change of the one named account), each reached from the app's start through a match's schedule, and the match's
  * results board; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import czq.module.match.ui.fragment.MatchDetailsInfoFragment;
 import stubserver.StubServer;
 
 /**
- * J16 and J18–J22, each reached from the app's start: the hidden server switch, the match list, a match's details,
+ * The match jobs, each reached from the app's start: the hidden server switch, the match list, a match's details,
  * its comments, its event items and its "more" menu; then the match list's filter rules.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import czq.module.match.ui.activity.MatchDetailsActivity;
 import stubserver.StubServer;
 
 /**
- * J21's players button, then J23–J31, each reached from the app's start: an event item's entry list, its standings
+ * An event item's players button, then the schedule jobs, each reached from the app's start: an event item's entry list, its standings
  * and draw, a player's profile, a team, the schedule, a group's or round's fights, the cross table and the fight
  * details; then the rules these screens rest on.
  */

@@ -53,7 +53,7 @@ import czq.module.match.ui.activity.MatchDetailsActivity;
 import stubserver.StubServer;
 
 /**
- * J55–J62, the Me tab's entries, each reached from the app's start and logged in through the real login screen:
+ * The Me tab's entries, each reached from the app's start and logged in through the real login screen:
  * my enrolments, my schedule, my record, my clubs, my joined matches, my teams and pairs, the review of entries
  * and of club join requests; and, logged out, each entry but Settings asks for login.
  */

@@ -22,7 +22,7 @@ import czq.module.arena.ArenaListFragmentCZQ;
 import czq.module.match.ui.fragment.MatchListFragmentCZQ;
 import stubserver.StubServer;
 
-/** J01 and the main screen: the splash routes by launch count, the guide opens the main screen, tabs switch. */
+/** The start and the main screen: the splash routes by launch count, the guide opens the main screen, tabs switch. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private StubServer server;
