@@ -278,9 +278,9 @@ public class GroupTeamFightDetailsActivity extends MyBaseActivity {
         APIContext.GetPanScore(id, new MyOkHttpCallback(context) {
             @Override
             public void onSuccess(String json) {
-                // The response goes through FuckJson.cao with the four list field names before
+                // The response goes through FuckJson.toArrays with the four list field names before
                 // parsing, and Gson sees only the returned text.
-                json = FuckJson.cao(json, "teamMembers", "matchScores", "teamAbcXyz", "playerList");
+                json = FuckJson.toArrays(json, "teamMembers", "matchScores", "teamAbcXyz", "playerList");
                 GroupTeamFightDetailsBean bean = gson.fromJson(json, GroupTeamFightDetailsBean.class);
                 item = bean.getResult();
                 // A missing result stops here, before the table, the lineups or the setting

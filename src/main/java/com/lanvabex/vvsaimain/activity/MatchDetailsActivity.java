@@ -123,7 +123,7 @@ public class MatchDetailsActivity extends MyBaseActivity {
         APIContext.GetMatchDetails(id, new MyOkHttpCallback(context) {
             @Override
             public void onSuccess(String json) {
-                MatchDetailsBean item = gson.fromJson(FuckJson.cao(json, "unit", "images", "prizeInfo", "comment"), MatchDetailsBean.class);
+                MatchDetailsBean item = gson.fromJson(FuckJson.toArrays(json, "unit", "images", "prizeInfo", "comment"), MatchDetailsBean.class);
                 mdb = item.getResult();
                 // images is rebuilt from this response so the banner page count matches the
                 // result.

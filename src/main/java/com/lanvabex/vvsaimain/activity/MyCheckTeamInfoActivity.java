@@ -100,9 +100,9 @@ public class MyCheckTeamInfoActivity extends MyBaseActivity {
 		APIContext.GetTeamInfo(playerId, new MyOkHttpCallback(context) {
 			@Override
 			public void onSuccess(String json) {
-				// The raw response goes through FuckJson.cao with the keys "teamMember" and
+				// The raw response goes through FuckJson.toArrays with the keys "teamMember" and
 				// "teamManger" before Gson parses it.
-				TeamCheckInfoBean teamInfoBean = gson.fromJson(FuckJson.cao(json, "teamMember", "teamManger"),
+				TeamCheckInfoBean teamInfoBean = gson.fromJson(FuckJson.toArrays(json, "teamMember", "teamManger"),
 				        TeamCheckInfoBean.class);
 				TeamCheckInfoBean.ResultEntity mResult = teamInfoBean.getResult();
 				ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(mResult.getIcon()),

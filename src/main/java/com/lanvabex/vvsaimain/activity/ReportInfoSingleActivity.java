@@ -223,9 +223,9 @@ public class ReportInfoSingleActivity extends MyBaseActivity {
         APIContext.GetContactUser(userId, new MyOkHttpCallback(this) {
             @Override
             public void onSuccess(String json) {
-                // The "result" part is passed through FuckJson.cao before Gson parses it as
+                // The "result" part is passed through FuckJson.toArrays before Gson parses it as
                 // GetContactUser.
-                json = FuckJson.cao(json, "result");
+                json = FuckJson.toArrays(json, "result");
 
                 GetContactUser getContactUser = gson.fromJson(json, GetContactUser.class);
                 // Only the first entry is used. An empty result leaves the form blank.

@@ -140,7 +140,7 @@ public class ReportManInfoActivity extends MyBaseActivity {
             @Override
             public void onSuccess(String json) {
                 // Only the first entry is used. An empty result list leaves the form blank.
-                GetContactUser user = gson.fromJson(FuckJson.cao(json,"result"), GetContactUser.class);
+                GetContactUser user = gson.fromJson(FuckJson.toArrays(json,"result"), GetContactUser.class);
                 if (user.getResult().size() > 0){
                     loadInfoBean(user.getResult().get(0));
                 }

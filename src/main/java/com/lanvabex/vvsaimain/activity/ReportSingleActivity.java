@@ -330,7 +330,7 @@ public class ReportSingleActivity extends MyBaseActivity implements ReportSingle
                 // notify calls below, so the screen then shows empty lists.
                 list.clear();
                 plist.clear();
-                json = FuckJson.cao(json, "eventitem_rule");
+                json = FuckJson.toArrays(json, "eventitem_rule");
                 UserItemInfoBean bean = gson.fromJson(json, UserItemInfoBean.class);
                 if (null != bean && bean.getMsg() != 5) {
                     UserItemInfoBean.ResultEntity.UserInfoEntity userInfoEntity = bean.getResult().getUserInfo();

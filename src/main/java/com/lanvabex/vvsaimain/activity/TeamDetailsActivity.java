@@ -82,9 +82,9 @@ public class TeamDetailsActivity extends MyBaseActivity {
             @Override
             public void onSuccess(String json) {
 
-                // The raw json goes through FuckJson.cao with "teamMember" and "teamManger" before
+                // The raw json goes through FuckJson.toArrays with "teamMember" and "teamManger" before
                 // Gson parses it.
-                TeamCheckInfoBean bean = gson.fromJson(FuckJson.cao(json, "teamMember", "teamManger"), TeamCheckInfoBean.class);
+                TeamCheckInfoBean bean = gson.fromJson(FuckJson.toArrays(json, "teamMember", "teamManger"), TeamCheckInfoBean.class);
                 TeamCheckInfoBean.ResultEntity item = bean.getResult();
 
                 ImageLoader.getInstance().displayImage(NetConstant.getImageUrl(item.getIcon()), teamdetailsIvAvatar, UiHelper.r360Options());

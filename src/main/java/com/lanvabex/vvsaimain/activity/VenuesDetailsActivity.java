@@ -144,7 +144,7 @@ public class VenuesDetailsActivity extends MyBaseActivity implements VenuesDetai
             public void onSuccess(String json) {
 
 
-                VenuesDetailsBean item = gson.fromJson(FuckJson.cao(json, "arenaicon"), VenuesDetailsBean.class);
+                VenuesDetailsBean item = gson.fromJson(FuckJson.toArrays(json, "arenaicon"), VenuesDetailsBean.class);
                 // When details are missing, nothing on screen is updated and no tap listeners are
                 // attached.
                 if (item.getResult().getDetails() != null) {

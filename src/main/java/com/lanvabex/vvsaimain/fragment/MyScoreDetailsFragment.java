@@ -159,7 +159,7 @@ public class MyScoreDetailsFragment extends MyBaseFragment implements
                         if (currentPage == 1) {
                             list.clear();
                         }
-                        UserMatchBean item = gson.fromJson(FuckJson.gan(json, "page"), UserMatchBean.class);
+                        UserMatchBean item = gson.fromJson(FuckJson.toObjects(json, "page"), UserMatchBean.class);
                         if (item.getMsg() != 5) {
                             if (item.getResult().getMatchCol() != null) {
                                 // The page count comes from getPage(), not getResult(). For
@@ -176,7 +176,7 @@ public class MyScoreDetailsFragment extends MyBaseFragment implements
                         if (currentPage == 1) {
                             list.clear();
                         }
-                        UserMatchBean doubleitem = gson.fromJson(FuckJson.gan(json, "page"), UserMatchBean.class);
+                        UserMatchBean doubleitem = gson.fromJson(FuckJson.toObjects(json, "page"), UserMatchBean.class);
                         if (doubleitem.getMsg() != 5) {
                             if (doubleitem.getResult().getMatchCol() != null) {
                                 if (currentPage <= doubleitem.getPage().getPageCount()) {

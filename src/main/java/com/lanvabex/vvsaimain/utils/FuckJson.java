@@ -22,7 +22,7 @@ public class FuckJson {
      * Makes every field named in keys, at any depth, a JSON array: an object becomes a one-item
      * array ({} an empty one), and "", null or any other value an empty array.
      */
-    public static String cao(String json, String... keys) {
+    public static String toArrays(String json, String... keys) {
         return mend(json, Arrays.asList(keys), true);
     }
 
@@ -30,7 +30,7 @@ public class FuckJson {
      * Makes every field named key, at any depth, a JSON object: a value that is not an object
      * ("", null, []) becomes {}.
      */
-    public static String gan(String json, String key) {
+    public static String toObjects(String json, String key) {
         return mend(json, Arrays.asList(key), false);
     }
 

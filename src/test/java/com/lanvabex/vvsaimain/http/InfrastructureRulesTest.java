@@ -74,9 +74,9 @@ public class InfrastructureRulesTest {
     }
 
     @Test
-    public void caoTurnsAnEmptyOrSingleValueIntoAListAndGanIntoAnObject() {
-        assertEquals("{\"result\":[]}", FuckJson.cao("{\"result\":\"\"}", "result"));
-        assertEquals("{\"result\":[{\"a\":1}]}", FuckJson.cao("{\"result\":{\"a\":1}}", "result"));
-        assertEquals("{\"result\":{}}", FuckJson.gan("{\"result\":[]}", "result"));
+    public void toArraysTurnsAnEmptyOrSingleValueIntoAListAndToObjectsIntoAnObject() {
+        assertEquals("{\"result\":[]}", FuckJson.toArrays("{\"result\":\"\"}", "result"));
+        assertEquals("{\"result\":[{\"a\":1}]}", FuckJson.toArrays("{\"result\":{\"a\":1}}", "result"));
+        assertEquals("{\"result\":{}}", FuckJson.toObjects("{\"result\":[]}", "result"));
     }
 }

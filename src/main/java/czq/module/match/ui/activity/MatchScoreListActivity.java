@@ -304,8 +304,8 @@ public class MatchScoreListActivity extends CZQBaseListActivity implements Match
 
             @Override
             public void onSuccess(String json) {
-                json = FuckJson.cao(json, "matchCol");
-                json = FuckJson.gan(json, "page");
+                json = FuckJson.toArrays(json, "matchCol");
+                json = FuckJson.toObjects(json, "page");
                 MatchScoreListBean item = gson.fromJson(json, MatchScoreListBean.class);
                 // Page 1 replaces the adapter contents, and later pages append to them.
                 if (currentPage == 1) {

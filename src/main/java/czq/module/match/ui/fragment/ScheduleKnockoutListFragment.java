@@ -535,7 +535,7 @@ public class ScheduleKnockoutListFragment extends CZQBaseListFragment implements
             @Override
             public void onSuccess(String json) {
                 myScheduleKnockOutListAdapter.clear();
-                MyKnockListBean item = gson.fromJson(FuckJson.gan(json, "page"), MyKnockListBean.class);
+                MyKnockListBean item = gson.fromJson(FuckJson.toObjects(json, "page"), MyKnockListBean.class);
                 // An empty or msg-5 response shows the "not entered" message instead of list
                 // items.
                 boolean hasMatch = item.getMsg() != 5 && item.getResult().getMatchCol() != null && item.getResult().getMatchCol().size() > 0;

@@ -377,7 +377,7 @@ public class ScheduleLoopListFragment extends CZQBaseListFragment
                 myScheduleLoopScoreListAdapter.clear();
                 switchFab.setVisibility(View.GONE);
 
-                item2 = gson.fromJson(FuckJson.gan(json, "page"), MyEventGroupInfoBean.class);
+                item2 = gson.fromJson(FuckJson.toObjects(json, "page"), MyEventGroupInfoBean.class);
 
                 ScheduleListActivity activity = (ScheduleListActivity) mContext;
 
