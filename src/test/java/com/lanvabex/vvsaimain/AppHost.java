@@ -200,6 +200,9 @@ public final class AppHost {
     /** The texts of every row of the list, scrolling it from the top to the end as a reader would. */
     public static List<String> rowTexts(RecyclerView list) {
         List<String> out = new ArrayList<>();
+        if (list.getAdapter() == null) {
+            return out; // the screen has not had its first reply yet
+        }
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             idle(20);
