@@ -5,9 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Handler;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 
 import com.lanvabex.vvsaimain.utils.IntenetUtil;
@@ -121,8 +120,7 @@ public class AppUpdate {
                     FileOutputStream fileOutputStream = null;
                     try {
                     if (is != null) {
-                        File file = new File(
-                                Environment.getExternalStorageDirectory(), APPNAME);
+                        File file = new File(context.getFilesDir(), APPNAME);
                         fileOutputStream = new FileOutputStream(file);
 
                         byte[] buf = new byte[1024];
@@ -168,9 +166,11 @@ public class AppUpdate {
     public void update() {
         if (pBar != null) pBar.cancel();
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(
-                        Environment.getExternalStorageDirectory(), APPNAME)),
+        // The package stays in the app's own folder; the installer reads it through the provider.
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider",
+                        new File(context.getFilesDir(), APPNAME)),
                 "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 

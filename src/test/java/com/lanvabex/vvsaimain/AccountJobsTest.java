@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.DatePicker;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +53,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import czq.module.CZQMainActivity;
+import okhttp3.RequestBody;
 import stubserver.StubServer;
 
 /**
@@ -95,9 +98,13 @@ public class AccountJobsTest {
         Intent install = awaitStarted(5000);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        // The package stays in the app's own folder, and the installer is lent it through the provider.
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vsai.apk");
+        assertEquals(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), name + ".fileprovider", saved),
+                install.getData());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         byte[] served = Files.readAllBytes(new File("stubs/server/vsai.apk").toPath());
-        assertArrayEquals("the installer gets the whole package", served,
-                Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+        assertArrayEquals("the installer gets the whole package", served, Files.readAllBytes(saved.toPath()));
     }
 
     @Test
@@ -278,6 +285,36 @@ public class AccountJobsTest {
         login.findViewById(R.id.login_tv_login).performClick();
         assertTrue(waitForToast("登录成功"));
         assertEquals(1, AppUser.getLoginType());
+    }
+
+    @Test
+    public void aRefusedAvatarUploadKeepsTheAvatarOnRecordWhenTheCardIsSaved() throws Exception {
+        CZQMainActivity main = openMain();
+        LoginActivity login = openLogin(main);
+        type(login, R.id.login_et_account, "13800000030");
+        type(login, R.id.login_et_password, "123456");
+        login.findViewById(R.id.login_tv_login).performClick();
+        MatchCardActivity card = (MatchCardActivity) awaitNext(5000);
+        assertTrue(waitFor(() -> "新手".equals(text(card, R.id.editinfo_et_nickname)), 5000));
+        // The picture reaches the server empty, which refuses it.
+        AppHost.intercept("/uploadApp/uploadImage.php", chain -> chain.proceed(chain.request().newBuilder()
+                .post(RequestBody.create(null, new byte[0])).build()));
+        card.findViewById(R.id.editinfo_rl_avatar).performClick();
+        tapInPopup("从相册选择");
+        ShadowActivity.IntentForResult pick = shadowOf(card).getNextStartedActivityForResult();
+        shadowOf(card).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(AppHost.picture("avatar"))));
+        ShadowActivity.IntentForResult crop = shadowOf(card).getNextStartedActivityForResult();
+        shadowOf(card).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        assertTrue(waitForToast("上传失败"));
+
+        type(card, R.id.editinfo_et_name, "林新");
+        card.findViewById(R.id.editinfo_ll_gender).performClick();
+        tapInPopup("男");
+        pickBirthday(card.findViewById(R.id.editinfo_ll_birthday), 1990, 5, 20);
+        card.findViewById(R.id.editinfo_tv_confirm).performClick();
+        assertTrue(waitForToast("资料修改成功"));
+        assertEquals("/upload/u30.jpg", AppUser.getLoginInfo().getHeadUrl());
     }
 
     @Test

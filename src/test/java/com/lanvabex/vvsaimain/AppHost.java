@@ -27,13 +27,19 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.InterruptedIOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
 import czq.module.CZQMainActivity;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /**
@@ -43,6 +49,8 @@ import stubserver.StubServer;
  */
 public final class AppHost {
     private static final List<ActivityController<?>> started = new ArrayList<>();
+    /** The app's own HTTP client while a test puts a step before its calls (see intercept). */
+    private static OkHttpClient plainClient;
 
     private AppHost() {
     }
@@ -68,6 +76,10 @@ public final class AppHost {
     public static void shutDown(StubServer server) {
         idle(100); // the views' tap debouncing (a posted task) ends before the next test
         MyOkHttpClientManager.getInstance().cancel();
+        if (plainClient != null) {
+            client(plainClient);
+            plainClient = null;
+        }
         for (ActivityController<?> controller : started) {
             if (!controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
@@ -75,6 +87,50 @@ public final class AppHost {
         }
         started.clear();
         server.stop();
+    }
+
+    /**
+     * Puts a step before the app's calls to the path that ends so, on OkHttp's thread, as a slow or refusing server
+     * would be; shutDown gives the app its own client back.
+     */
+    public static void intercept(String path, Interceptor step) {
+        plainClient = plainClient != null ? plainClient : client(null);
+        client(plainClient.newBuilder().addInterceptor(chain -> chain.request().url().encodedPath().endsWith(path)
+                ? step.intercept(chain) : chain.proceed(chain.request())).build());
+    }
+
+    /** Holds the replies to the path that ends so until the latch is counted down (10 s at most). */
+    public static CountDownLatch hold(String path) {
+        CountDownLatch release = new CountDownLatch(1);
+        intercept(path, chain -> {
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new InterruptedIOException();
+            }
+            return chain.proceed(chain.request());
+        });
+        return release;
+    }
+
+    /** True once no call of the app is running and the main thread has handled what the replies posted. */
+    public static boolean repliesHandled() {
+        return client(null).dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /** Gives the app this HTTP client when one is given; returns the one it had. */
+    private static OkHttpClient client(OkHttpClient replacement) {
+        try {
+            Field field = MyOkHttpClientManager.class.getDeclaredField("mOkHttpClient");
+            field.setAccessible(true);
+            OkHttpClient had = (OkHttpClient) field.get(MyOkHttpClientManager.getInstance());
+            if (replacement != null) {
+                field.set(MyOkHttpClientManager.getInstance(), replacement);
+            }
+            return had;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the activity that the manifest's launcher intent names, the way Android starts the app. */

@@ -63,6 +63,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import czq.base.CZQBaseRecyclerViewAdapter;
 import czq.module.CZQMainActivity;
@@ -292,6 +293,21 @@ public class ArenaClubJobsTest {
             assertTrue(shown, rows.contains(shown));
         }
         assertFalse(rows.contains("磊哥"));
+    }
+
+    @Test
+    public void aClubPageLeftBeforeItsDetailsCameIgnoresTheLateReply() throws Exception {
+        ClubDetailsActivity details = openClub(openMain(), "山城乒乓俱乐部");
+        ViewPager pager = (ViewPager) details.findViewById(R.id.pager);
+        assertTrue(AppHost.waitFor(AppHost::repliesHandled, 5000));
+        CountDownLatch slowReply = AppHost.hold(NetConstant.FINDCLUBDETAILS);
+        pager.setCurrentItem(1); // the page after it is made and asks for its club
+        assertTrue(AppHost.waitFor(() -> pager.getChildCount() == 3, 5000));
+        pager.setCurrentItem(0); // and is gone again before the reply
+        assertTrue(AppHost.waitFor(() -> pager.getChildCount() == 2, 5000));
+        slowReply.countDown();
+        assertTrue(AppHost.waitFor(AppHost::repliesHandled, 5000));
+        assertTrue(AppHost.texts(details).contains("群主：张伟"));
     }
 
     @Test

@@ -12,8 +12,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.IntentService;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,7 +32,9 @@ import com.lanvabex.vvsaimain.activity.LoginActivity;
 import com.lanvabex.vvsaimain.activity.MatchGroupStatusListActivity;
 import com.lanvabex.vvsaimain.a_javabean.MatchListBean;
 import com.lanvabex.vvsaimain.a_javabean.MatchScoreListBean;
+import com.lanvabex.vvsaimain.constant.LocalConstant;
 import com.lanvabex.vvsaimain.constant.NetConstant;
+import com.lanvabex.vvsaimain.intentService.ImageUploadIntentService;
 import com.lanvabex.vvsaimain.utils.ImageUtils;
 import com.google.gson.JsonParser;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
@@ -39,15 +43,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -183,6 +190,50 @@ public class FightMediaJobsTest {
         for (String path : shown) {
             assertTrue(path + " is kept by the server", fetch(NetConstant.getImageUrl(path)).length > 0);
         }
+    }
+
+    @Test
+    public void photosGoUpAsOneBatchWhenTheFirstReplyComesBeforeTheNextPhotoIsTaken() throws Exception {
+        CZQMainActivity main = AppHost.openMain();
+        AppHost.logIn(main, "13800000001", "123456");
+        GroupFightDetailsActivity fight = openFight(main, 0);
+        RecyclerView grid = (RecyclerView) fight.findViewById(R.id.venuesdetails_rv);
+        assertTrue(waitFor(() -> loaded(fight) && grid.getAdapter().getItemCount() == 1, 5000));
+        tap(tile(grid, 0));
+        ImageUpLoadActivity upload = (ImageUpLoadActivity) AppHost.awaitNext(1000);
+        RecyclerView picked = (RecyclerView) upload.findViewById(R.id.image_upload_rv);
+        for (int added = 1; added <= 2; added++) {
+            int count = added + 1;
+            tap(tile(picked, added - 1));
+            AppHost.tapInPopup("从相册选择");
+            answerPick(upload, AppHost.picture("photo" + added));
+            assertTrue(waitFor(() -> picked.getAdapter().getItemCount() == count, 5000));
+        }
+        upload.findViewById(R.id.image_upload_tv_up).performClick();
+
+        // Both starts reach the service at once; its worker takes the second photo only after the first reply.
+        Intent first = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent second = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        IntentService service = Robolectric.buildIntentService(ImageUploadIntentService.class, first).create().get();
+        Field looper = IntentService.class.getDeclaredField("mServiceLooper");
+        looper.setAccessible(true);
+        ShadowLooper worker = shadowOf((Looper) looper.get(service));
+        worker.pause();
+        service.onStartCommand(first, 0, 1);
+        service.onStartCommand(second, 0, 2);
+        worker.runOneTask();
+        assertTrue(waitFor(AppHost::repliesHandled, 5000));
+        worker.runOneTask();
+        assertTrue(waitFor(upload::isFinishing, 5000));
+        worker.unPause();
+        List<Intent> batches = new ArrayList<>();
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (LocalConstant.UPLOADACTION.equals(sent.getAction())) {
+                batches.add(sent);
+            }
+        }
+        assertEquals(1, batches.size());
+        assertEquals(2, batches.get(0).getStringArrayListExtra("imagelist").size());
     }
 
     @Test

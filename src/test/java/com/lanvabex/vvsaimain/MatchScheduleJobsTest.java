@@ -34,6 +34,7 @@ import com.lanvabex.vvsaimain.activity.MatchGroupStatusListActivity;
 import com.lanvabex.vvsaimain.activity.TeamDetailsActivity;
 import com.lanvabex.vvsaimain.activity.UserInfoActivity;
 import com.lanvabex.vvsaimain.base.MyBaseFragment;
+import com.lanvabex.vvsaimain.constant.NetConstant;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
 
 import czq.module.CZQMainActivity;
@@ -289,6 +291,20 @@ public class MatchScheduleJobsTest {
     }
 
     // ------------------------------------------------------------------ rules the screens rest on
+
+    @Test
+    public void theTeamFightsRuleReadsMatchThenGameRuleWhicheverReplyComesFirst() throws Exception {
+        CountDownLatch matchRules = AppHost.hold(NetConstant.GETMATCH);
+        GroupFightLoopListActivity fights = openGroup(OPEN, "混合团体", "A组 ( 2 )");
+        RecyclerView list = fightPage(fights, "A组");
+        assertTrue(waitFor(() -> rowWith(list, "山城队") != null, 5000));
+        tap(find(rowWith(list, "山城队"), "山城队"));
+        GroupTeamFightDetailsActivity fight = (GroupTeamFightDetailsActivity) awaitNext(1000);
+        TextView rule = (TextView) fight.findViewById(R.id.details_groupmatch_team_tv_rule);
+        assertTrue("the game rule came first", waitFor(() -> "11分制".equals(rule.getText().toString()), 5000));
+        matchRules.countDown();
+        assertTrue(waitFor(() -> "五局三胜11分制".equals(rule.getText().toString()), 5000));
+    }
 
     @Test
     public void openEnrolmentShowsTheGridWithTheEnrolButtonAndTheSwitchGivesTheStatusList() throws Exception {

@@ -131,8 +131,6 @@ public class EditInfoActivity extends MyBaseActivity implements AvatarPopupWindo
                         public void onNotSuccess(String json) {
                             removeProgressDialog();
                             UiHelper.toast("上传失败");
-                            // On failure headUrl is cleared rather than left at the old icon.
-                            headUrl = "";
                         }
 
                         @Override

@@ -329,9 +329,9 @@ public class GroupTeamFightDetailsActivity extends MyBaseActivity {
             public void onSuccess(String json) {
                 matchBean = gson.fromJson(json, MatchBean.class);
                 for (int i = 0; i < matchBean.getResult().size(); i++) {
-                    // Replaces the rule text rather than appending to it.
+                    // Goes in front of the inning name if that reply came first.
                     if (matchBean.getResult().get(i).getMatchRule().equals(item.getMatchRule()))
-                        detailsGroupmatchTeamTvRule.setText(matchBean.getResult().get(i).getName());
+                        detailsGroupmatchTeamTvRule.setText(matchBean.getResult().get(i).getName() + detailsGroupmatchTeamTvRule.getText().toString());
                 }
             }
         });
@@ -340,9 +340,8 @@ public class GroupTeamFightDetailsActivity extends MyBaseActivity {
             public void onSuccess(String json) {
                 inningBean = gson.fromJson(json, InningBean.class);
                 for (int i = 0; i < inningBean.getResult().size(); i++) {
-                    // Appends to whatever rule text exists when this response arrives. The text
-                    // reads match name then inning name only if the match-setting response was
-                    // handled first.
+                    // Appends to the match name if that reply came first, so the text reads
+                    // match name then inning name in either order.
                     if (inningBean.getResult().get(i).getInningRule().equals(item.getInningRule()))
                         detailsGroupmatchTeamTvRule.setText(detailsGroupmatchTeamTvRule.getText().toString() + inningBean.getResult().get(i).getName());
                 }

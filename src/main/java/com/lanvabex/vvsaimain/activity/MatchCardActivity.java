@@ -455,9 +455,6 @@ public class MatchCardActivity extends MyBaseActivity implements AvatarPopupWind
                                 public void onNotSuccess(String json) {
                                     removeProgressDialog();
                                     UiHelper.toast("上传失败");
-                                    // A failed upload clears mHeadUrl. A later confirm then sends
-                                    // an empty avatar path, not the previous one.
-                                    mHeadUrl = "";
                                 }
 
                                 @Override

@@ -350,9 +350,6 @@ public class RegisterActivity2 extends MyBaseActivity implements AgePopupWindow.
                         public void onNotSuccess(String json) {
                             removeProgressDialog();
                             UiHelper.toast("上传失败");
-                            // Clearing this also discards an avatar that came from the intent, so
-                            // confirm stays blocked until an upload succeeds.
-                            headUrl = "";
                         }
 
                         @Override

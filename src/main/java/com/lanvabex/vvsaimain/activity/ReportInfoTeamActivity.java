@@ -513,9 +513,6 @@ public class ReportInfoTeamActivity extends MyBaseActivity implements AvatarPopu
 							public void onNotSuccess(String errorStr) {
 								removeProgressDialog();
 								UiHelper.toast("上传失败");
-								// Clears the icon path on failure, so the next submit sends an
-								// empty icon rather than the team's earlier one.
-								headUrl = "";
 							}
 
 							@Override

@@ -63,14 +63,14 @@ public class ActivityListAdapter extends MyBaseRecyclerAdapter {
         //项目
         if (!TextUtils.isEmpty(item.getSportClass())) {
             // Clear first so a recycled row does not pile up icons from its earlier item. One icon
-            // is added per comma-separated entry, so "1,3" gives two. "," splits to zero entries
-            // and adds none.
+            // is added per comma-separated entry, each for its own sport, so "1,3" gives the table
+            // tennis and tennis icons. "," splits to zero entries and adds none.
             vh.imgs.removeAllViews();
             if (item.getSportClass().split(",").length > 0) {
                 String[] types = item.getSportClass().split(",");
                 for (int i = 0; i < types.length; i++) {
                     ImageView iv = new ImageView(context);
-                    iv.setImageResource(R.drawable.ic_basketball_b);
+                    iv.setImageDrawable(UiHelper.getSportsIcon4Blue(types[i]));
                     LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     iv.setLayoutParams(param);
                     vh.imgs.addView(iv);

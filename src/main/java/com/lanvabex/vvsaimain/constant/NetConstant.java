@@ -21,8 +21,8 @@ public class NetConstant {
 
 	public static String SETUSERCARD = "/user/setUserCard";
 	public static String UPDATEUSERCARD = "/user/updateUserCard";
-	public static String UPDATEJSON = "http://s.sportsapp.example:5000/android/update.js";//检测版本更新
-	public static String UPDATEAPK = "http://s.sportsapp.example:5000/android/vsai.apk";//下载apk
+	public static String UPDATEJSON = "https://s.sportsapp.example:5000/android/update.js";//检测版本更新
+	public static String UPDATEAPK = "https://s.sportsapp.example:5000/android/vsai.apk";//下载apk
 	public static String GETMATCHLIST = "/sportsEvent/searchSportEvents";//赛事列表
 	public static String GETMATCHDETAILS = "/sportsEvent/lookSportEventDetail";//赛事详情
 	public static String GETCOMMENTLIST = "/sportEventComment/getCommentList";//赛事的评论列表

@@ -148,6 +148,10 @@ public class ClubDetailsFragment extends MyBaseFragment {
         APIContext.getClubDetails(id, new MyOkHttpCallback(context) {
             @Override
             public void onSuccess(String json) {
+                // A reply that comes after the view is gone has nothing to fill.
+                if (fragmentClubDetailsName == null) {
+                    return;
+                }
                 // Cleared before addAll so reloading, for example after joining, does not
                 // duplicate members.
                 list.clear();

@@ -82,8 +82,8 @@ public class ClubFragmentList extends MyBaseFragment implements SwipeRefreshLayo
     private ArrayList<String> list = new ArrayList<>();
     private ArrayList<TextStatusBean> tList = new ArrayList<>();
     /**
-     * Each entry's array index becomes its TextStatusBean id, and that id is what gets sent in
-     * sportClass.
+     * Each entry's array index plus one becomes its TextStatusBean id (1 乒乓球, 2 羽毛球, 3 网球),
+     * and that id is what gets sent in sportClass.
      */
     private String[] tData = {"乒乓球", "羽毛球", "网球"};
     private String sportClass = "";
@@ -118,7 +118,7 @@ public class ClubFragmentList extends MyBaseFragment implements SwipeRefreshLayo
         tList.clear();
         for (int i = 0; i < tData.length; i++) {
             TextStatusBean tsb = new TextStatusBean();
-            tsb.setId(i);
+            tsb.setId(i + 1);
             tsb.setText(tData[i]);
             tList.add(tsb);
         }
@@ -213,7 +213,7 @@ public class ClubFragmentList extends MyBaseFragment implements SwipeRefreshLayo
                 sportClass = "";
                 for (int i = 0; i < tList.size(); i++) {
                     if (tList.get(i).isCheck()) {
-                        // For example, checking ids 0 and 2 gives "0,2," with a trailing comma.
+                        // For example, checking ids 1 and 3 gives "1,3," with a trailing comma.
                         sportClass += tList.get(i).getId() + ",";
                     }
                 }

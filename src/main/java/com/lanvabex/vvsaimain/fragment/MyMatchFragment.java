@@ -51,6 +51,7 @@ public class MyMatchFragment extends MyBaseFragment implements SwipeRefreshLayou
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
+            raceType = getArguments().getInt("racetype");
         }
     }
 

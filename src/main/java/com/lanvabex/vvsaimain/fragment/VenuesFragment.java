@@ -75,8 +75,8 @@ public class VenuesFragment extends MyBaseFragment implements SwipeRefreshLayout
     private PMatchTypeAdapter tTypeAdapter;
     private ArrayList<TextStatusBean> tList = new ArrayList<>();
     /**
-     * Each sport's id is its index here, and confirm sends these ids, so reordering the array
-     * changes what is requested.
+     * Each sport's id is its index here plus one (1 乒乓球, 2 羽毛球, 3 网球, the codes the server
+     * reads), and confirm sends these ids, so reordering the array changes what is requested.
      */
     private String[] tData = new String[]{"乒乓球", "羽毛球", "网球"};
     private ArrayList<TextStatusBean> lList = new ArrayList<>();
@@ -106,7 +106,7 @@ public class VenuesFragment extends MyBaseFragment implements SwipeRefreshLayout
         tList.clear();
         for (int i = 0; i < tData.length; i++) {
             TextStatusBean tsb = new TextStatusBean();
-            tsb.setId(i);
+            tsb.setId(i + 1);
             tsb.setText(tData[i]);
             tList.add(tsb);
         }
@@ -175,7 +175,7 @@ public class VenuesFragment extends MyBaseFragment implements SwipeRefreshLayout
                     lLocAdapter.notifyDataSetChanged();
                     break;
                 case R.id.venues_filter_tv_confrim:
-                    // Example: checking the first and third sport gives "0,2,".
+                    // Example: checking the first and third sport gives "1,3,".
                     sportClass = "";
                     for (int i = 0; i < tList.size(); i++) {
                         if (tList.get(i).isCheck()) {

@@ -26,7 +26,8 @@ public class ImageUploadIntentService extends IntentService {
      */
     private ArrayList<String> imageList = new ArrayList<String>();
     /**
-     * Files handed over and not answered yet.
+     * Files handed over and not answered yet, counted as each start arrives, so that a reply that
+     * comes before the next file is taken does not end the batch early.
      */
     private int count = 0;
 
@@ -35,10 +36,15 @@ public class ImageUploadIntentService extends IntentService {
     }
 
     @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        upLoading();
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
     protected void onHandleIntent(Intent intent) {
         String filePath = intent.getExtras().getString("filePath");
         LogUtil.i("上传图片：" + filePath);
-        upLoading();
         APIContext.UploadImage(new File(filePath), new MyOkHttpCallback(this) {
             @Override
             public void onSuccess(String json) {

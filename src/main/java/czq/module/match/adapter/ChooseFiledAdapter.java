@@ -55,8 +55,8 @@ public class ChooseFiledAdapter extends CZQBaseRecyclerViewAdapter{
             deleteIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = getAdapterPosition();
-                    if (position == RecyclerView.NO_POSITION) return;
+                    int position = getIndexFromReal(getAdapterPosition());
+                    if (position < 0) return;
                     removeItem(position);
                 }
             });
