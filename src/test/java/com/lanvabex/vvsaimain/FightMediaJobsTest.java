@@ -154,27 +154,13 @@ public class FightMediaJobsTest {
 
     @Test
     public void photosPickedInTheGalleryAreUploadedToTheFight() throws Exception {
-        CZQMainActivity main = AppHost.openMain();
-        AppHost.logIn(main, "13800000001", "123456");
-        GroupFightDetailsActivity fight = openFight(main, 0);
-        RecyclerView grid = (RecyclerView) fight.findViewById(R.id.venuesdetails_rv);
-        assertTrue("only the upload tile", waitFor(() -> loaded(fight) && grid.getAdapter().getItemCount() == 1, 5000));
-        tap(tile(grid, 0));
-        ImageUpLoadActivity upload = (ImageUpLoadActivity) AppHost.awaitNext(1000);
+        ImageUpLoadActivity upload = openUploadOfTheFirstFight();
 
         upload.findViewById(R.id.image_upload_tv_up).performClick();
         AppHost.idle(100);
         assertEquals("请添加至少一张图片！", ShadowToast.getTextOfLatestToast());
 
-        RecyclerView picked = (RecyclerView) upload.findViewById(R.id.image_upload_rv);
-        for (int added = 1; added <= 2; added++) {
-            int count = added + 1;
-            tap(tile(picked, added - 1));
-            AppHost.tapInPopup("从相册选择");
-            answerPick(upload, AppHost.picture("photo" + added));
-            assertTrue(waitFor(() -> picked.getAdapter().getItemCount() == count, 5000));
-        }
-
+        pickTwoPhotos(upload);
         upload.findViewById(R.id.image_upload_tv_up).performClick();
         runStartedServices();
         assertTrue(waitFor(upload::isFinishing, 5000));
@@ -194,21 +180,8 @@ public class FightMediaJobsTest {
 
     @Test
     public void photosGoUpAsOneBatchWhenTheFirstReplyComesBeforeTheNextPhotoIsTaken() throws Exception {
-        CZQMainActivity main = AppHost.openMain();
-        AppHost.logIn(main, "13800000001", "123456");
-        GroupFightDetailsActivity fight = openFight(main, 0);
-        RecyclerView grid = (RecyclerView) fight.findViewById(R.id.venuesdetails_rv);
-        assertTrue(waitFor(() -> loaded(fight) && grid.getAdapter().getItemCount() == 1, 5000));
-        tap(tile(grid, 0));
-        ImageUpLoadActivity upload = (ImageUpLoadActivity) AppHost.awaitNext(1000);
-        RecyclerView picked = (RecyclerView) upload.findViewById(R.id.image_upload_rv);
-        for (int added = 1; added <= 2; added++) {
-            int count = added + 1;
-            tap(tile(picked, added - 1));
-            AppHost.tapInPopup("从相册选择");
-            answerPick(upload, AppHost.picture("photo" + added));
-            assertTrue(waitFor(() -> picked.getAdapter().getItemCount() == count, 5000));
-        }
+        ImageUpLoadActivity upload = openUploadOfTheFirstFight();
+        pickTwoPhotos(upload);
         upload.findViewById(R.id.image_upload_tv_up).performClick();
 
         // Both starts reach the service at once; its worker takes the second photo only after the first reply.
@@ -415,6 +388,28 @@ public class FightMediaJobsTest {
     }
 
     /** The phone's gallery app answers the pick with this picture. */
+    /** Logged in, the first fight's upload tile: the upload screen, with no photo yet. */
+    private ImageUpLoadActivity openUploadOfTheFirstFight() throws Exception {
+        CZQMainActivity main = AppHost.openMain();
+        AppHost.logIn(main, "13800000001", "123456");
+        GroupFightDetailsActivity fight = openFight(main, 0);
+        RecyclerView grid = (RecyclerView) fight.findViewById(R.id.venuesdetails_rv);
+        assertTrue("only the upload tile", waitFor(() -> loaded(fight) && grid.getAdapter().getItemCount() == 1, 5000));
+        tap(tile(grid, 0));
+        return (ImageUpLoadActivity) AppHost.awaitNext(1000);
+    }
+
+    private static void pickTwoPhotos(ImageUpLoadActivity upload) throws Exception {
+        RecyclerView picked = (RecyclerView) upload.findViewById(R.id.image_upload_rv);
+        for (int added = 1; added <= 2; added++) {
+            int count = added + 1;
+            tap(tile(picked, added - 1));
+            AppHost.tapInPopup("从相册选择");
+            answerPick(upload, AppHost.picture("photo" + added));
+            assertTrue(waitFor(() -> picked.getAdapter().getItemCount() == count, 5000));
+        }
+    }
+
     private static void answerPick(Activity activity, File picture) {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
